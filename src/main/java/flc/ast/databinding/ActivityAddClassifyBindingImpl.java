@@ -1,0 +1,79 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.RoundImageView;
+
+public class ActivityAddClassifyBindingImpl extends ActivityAddClassifyBinding {
+
+    /**
+     * Positions 1 to 6, one per key. The table belongs to this class alone, so keys shared with
+     * other layouts do not clash.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131296681, 1);
+        viewIdIndex.put(2131297831, 2);
+        viewIdIndex.put(2131296434, 3);
+        viewIdIndex.put(2131296683, 4);
+        viewIdIndex.put(2131296503, 5);
+        viewIdIndex.put(2131296682, 6);
+    }
+
+    public long dirtyBits;
+
+    /**
+     * saveClassify and editName are both TextView, so swapping them still compiles but binds the
+     * wrong view. Keep the order the base expects.
+     */
+    public ActivityAddClassifyBindingImpl(
+            DataBindingComponent bindingComponent, View root, RelativeLayout addClassifyParent,
+            EditText addName, ImageView backAddClassify, TextView saveClassify, RoundImageView addClassifyCoverImage,
+            TextView editName) {
+        super(bindingComponent, root, addClassifyParent, addName, backAddClassify, saveClassify,
+                addClassifyCoverImage, editName);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

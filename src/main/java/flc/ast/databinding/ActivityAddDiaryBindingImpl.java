@@ -1,0 +1,91 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import stark.common.basic.view.RoundImageView;
+import stark.common.basic.view.StkEditText;
+import stark.common.basic.view.StkTextView;
+
+public class ActivityAddDiaryBindingImpl extends ActivityAddDiaryBinding {
+
+    /**
+     * Eleven keys mapped to positions 1 to 11. No key maps to 0.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131296684, 1);
+        viewIdIndex.put(2131297832, 2);
+        viewIdIndex.put(2131296686, 3);
+        viewIdIndex.put(2131296434, 4);
+        viewIdIndex.put(2131296687, 5);
+        viewIdIndex.put(2131297834, 6);
+        viewIdIndex.put(2131297833, 7);
+        viewIdIndex.put(2131297657, 8);
+        viewIdIndex.put(2131297656, 9);
+        viewIdIndex.put(2131296504, 10);
+        viewIdIndex.put(2131296685, 11);
+    }
+
+    /**
+     * Written only as 1 or 0, and only under this object's lock.
+     */
+    public long dirtyBits;
+
+    /**
+     * Several pairs share a type: two RecyclerViews, two StkTextViews and two ImageViews. A swap
+     * compiles silently, so keep the base order exactly.
+     */
+    public ActivityAddDiaryBindingImpl(
+            DataBindingComponent bindingComponent, View root, RelativeLayout addDiaryParent,
+            StkEditText addDiaryComment, ImageView backAddDiary, TextView saveDiary,
+            ImageView deleteCover, RoundImageView diaryCoverImage, RecyclerView rvMood,
+            RecyclerView rvWeather, TextView selectDate, StkTextView deleteContent, StkTextView diaryNameInput) {
+        super(bindingComponent, root, addDiaryParent, addDiaryComment, backAddDiary, saveDiary,
+                deleteCover, diaryCoverImage, rvMood, rvWeather, selectDate, deleteContent, diaryNameInput);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        // The flag is set before this request, so a check made during the rebind already sees
+        // pending work.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
+
+    /**
+     * Six keys, positions 1 to 6. Unique keys keep every position reachable.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131296697, 1);
+        viewIdIndex.put(2131297843, 2);
+        viewIdIndex.put(2131296700, 3);
+        viewIdIndex.put(2131296434, 4);
+        viewIdIndex.put(2131297645, 5);
+        viewIdIndex.put(2131296730, 6);
+    }
+
+    public long dirtyBits;
+
+    /**
+     * classifyAdd and classifyBack are both ImageView, and classifyTxt and pageText are both
+     * TextView. The order must match the base, or views swap without a compile error.
+     */
+    public ActivityClassifyBindingImpl(
+            DataBindingComponent bindingComponent, View root, RelativeLayout classifyParent,
+            ImageView classifyAdd, ImageView classifyBack, TextView classifyTxt, RecyclerView classifyRv,
+            TextView pageText) {
+        super(bindingComponent, root,
+                classifyParent, classifyAdd, classifyBack, classifyTxt, classifyRv, pageText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

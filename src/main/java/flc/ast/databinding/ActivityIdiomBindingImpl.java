@@ -1,0 +1,77 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
+
+    /**
+     * Eight keys mapped to positions 1 to 8. Each class holds its own table.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131296720, 1);
+        viewIdIndex.put(2131296721, 2);
+        viewIdIndex.put(2131296434, 3);
+        viewIdIndex.put(2131297652, 4);
+        viewIdIndex.put(2131297871, 5);
+        viewIdIndex.put(2131297870, 6);
+        viewIdIndex.put(2131297872, 7);
+        viewIdIndex.put(2131296435, 8);
+    }
+
+    public long dirtyBits;
+
+    public ActivityIdiomBindingImpl(
+            DataBindingComponent bindingComponent, View root, RelativeLayout copyrightParent,
+            RelativeLayout idiomParent, ImageView idiomBack, ImageView idiomMore, RecyclerView idiomRv,
+            TextView idiomContentTxt, TextView idiomNameTxt, TextView pageText) {
+        super(bindingComponent, root,
+                copyrightParent, idiomParent, idiomBack, idiomMore, idiomRv, idiomContentTxt, idiomNameTxt, pageText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The flag is read under the same lock that invalidateAll and executeBindings write it
+        // with.
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing is the whole rebind; no view is updated here.
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogDiaryDeleteBinding extends ViewDataBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public DialogDiaryDeleteBinding(DataBindingComponent bindingComponent, View root, TextView firstText,
+            TextView secondText) {
+        // The Object cast picks that base constructor. 0 local fields are observed.
+        super((Object) bindingComponent, root, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+}

@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
+
+    /**
+     * Nine keys mapped to positions 1 to 9. No key maps to 0.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131296712, 1);
+        viewIdIndex.put(2131296434, 2);
+        viewIdIndex.put(2131297860, 3);
+        viewIdIndex.put(2131297862, 4);
+        viewIdIndex.put(2131297864, 5);
+        viewIdIndex.put(2131297861, 6);
+        viewIdIndex.put(2131296730, 7);
+        viewIdIndex.put(2131297648, 8);
+        viewIdIndex.put(2131296435, 9);
+    }
+
+    public long dirtyBits;
+
+    /**
+     * diary and diaryParent are both RelativeLayout, and five TextViews follow. The order must
+     * match the base, since a swap compiles.
+     */
+    public FragmentDiaryBindingImpl(
+            DataBindingComponent bindingComponent, View root, RelativeLayout diary,
+            RelativeLayout diaryParent, ImageView ivAdd, TextView monthText, RecyclerView rv,
+            TextView dateText, TextView dayText, TextView contentText, TextView weekText) {
+        super(bindingComponent, root, diary, diaryParent, ivAdd, monthText, rv, dateText, dayText,
+                contentText, weekText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Marks everything dirty under the lock, then asks for a rebind outside it.
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

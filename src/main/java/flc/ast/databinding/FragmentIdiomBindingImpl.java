@@ -1,0 +1,70 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.youth.banner.Banner;
+
+public class FragmentIdiomBindingImpl extends FragmentIdiomBinding {
+
+    /**
+     * Five keys, positions 1 to 5.
+     */
+    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+
+    static {
+        viewIdIndex.put(2131297869, 1);
+        viewIdIndex.put(2131297868, 2);
+        viewIdIndex.put(2131296434, 3);
+        viewIdIndex.put(2131296351, 4);
+        viewIdIndex.put(2131296435, 5);
+    }
+
+    public long dirtyBits;
+
+    public FragmentIdiomBindingImpl(
+            DataBindingComponent bindingComponent, View root, Banner banner,
+            RelativeLayout copyrightParent, RelativeLayout rlRight, TextView rlIdiom,
+            TextView title) {
+        super(bindingComponent, root, banner, copyrightParent, rlRight, rlIdiom, title);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyBits = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyBits != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyBits = 0;
+        }
+    }
+}

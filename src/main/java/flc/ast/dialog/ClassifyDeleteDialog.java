@@ -1,0 +1,77 @@
+package flc.ast.dialog;
+
+import helper.AdDataBinder;
+
+import listener.ClassifyDeleteListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import flc.ast.activity.ClassifyActivity;
+import flc.ast.databinding.DialogClassifyDeleteBinding;
+
+import stark.common.basic.base.BaseSmartDialog;
+
+/**
+ * Bottom confirmation dialog. Only the confirm path acts, and only when a listener is set.
+ */
+public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBinding> implements View.OnClickListener {
+    private ClassifyDeleteListener listener;
+
+    public ClassifyDeleteDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131492949;
+    }
+
+    @Override
+    public int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    public void initView(View view) {
+        ((DialogClassifyDeleteBinding) this.mDataBinding).confirmView.setOnClickListener(this);
+        ((DialogClassifyDeleteBinding) this.mDataBinding).cancelView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case 2131296698:
+                dismiss();
+                return;
+            case 2131296699:
+                {
+                    dismiss();
+                    ClassifyDeleteListener classifyDeleteListener = this.listener;
+                    if (classifyDeleteListener != null) {
+                        // Report the deletion to the caller and close the classify screen
+                        AdDataBinder dataBinder = (AdDataBinder) classifyDeleteListener;
+                        Intent intent = new Intent();
+                        intent.putExtra("bookshelf_type", 5);
+                        Activity activity = (ClassifyActivity) dataBinder.activity;
+                        // The result, RESULT_OK with bookshelf_type 5, is set before finish so the
+                        // caller receives it.
+                        activity.setResult(Activity.RESULT_OK, intent);
+                        activity.finish();
+                    }
+                    break;
+                }
+            default:
+                break;
+        }
+    }
+
+    public void setListener(ClassifyDeleteListener classifyDeleteListener) {
+        this.listener = classifyDeleteListener;
+    }
+}
