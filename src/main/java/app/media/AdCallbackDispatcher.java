@@ -38,7 +38,7 @@ import mediation.BannerAdBridge;
 import mediation.BannerAdLoader;
 import mediation.RewardAdBridge;
 
-import text.StringUtil;
+import util.StringUtil;
 
 import nodes.CDataNode;
 import nodes.Element;
@@ -175,12 +175,12 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     public void head(Node node, int depth) {
         if (node instanceof TextNode) {
             TextNode textNode = (TextNode) node;
-            String wholeText = textNode.getWholeText();
+            String wholeText = textNode.coreValue();
             StringBuilder sb = (StringBuilder) target;
             // Text under whitespace-preserving elements and CDATA is copied as is. Elsewhere runs
             // collapse to one space, and passing whether the buffer already ends in whitespace
             // stops doubling across node boundaries.
-            if (Element.preserveWhitespace(textNode.parentNode) || textNode instanceof CDataNode) {
+            if (Element.preservesWhitespace(textNode.parentNode) || textNode instanceof CDataNode) {
                 sb.append(wholeText);
             } else {
                 StringUtil.appendNormalisedWhitespace(sb, wholeText, TextNode.lastCharIsWhitespace(sb));
@@ -256,10 +256,10 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
             case 9:
                 AdLog.log("onADClicked");
                 RewardVideoHolder videoHolder = ((InterstitialAdLoader) target).adHolder;
-                if (videoHolder != null && videoHolder.listener != null) {
+                if (videoHolder != null && videoHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60004, sparseArray, -99999987, -99999985, Void.class);
-                    videoHolder.listener.apply(sparseArray);
+                    videoHolder.callback.apply(sparseArray);
                 }
                 break;
             case 10:
@@ -308,10 +308,10 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
             case 9:
                 AdLog.log("onADClose");
                 RewardVideoHolder rewardDispatcher = ((InterstitialAdLoader) target).adHolder;
-                if (rewardDispatcher != null && rewardDispatcher.listener != null) {
+                if (rewardDispatcher != null && rewardDispatcher.callback != null) {
                     SparseArray<Object> sparseArray2 = new SparseArray<>();
                     A_2.i(60006, sparseArray2, -99999987, -99999985, Void.class);
-                    rewardDispatcher.listener.apply(sparseArray2);
+                    rewardDispatcher.callback.apply(sparseArray2);
                 }
                 break;
             default:
@@ -384,10 +384,10 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
             case 9:
                 AdLog.log("onADExposure");
                 RewardVideoHolder videoHolder = ((InterstitialAdLoader) target).adHolder;
-                if (videoHolder != null && videoHolder.listener != null) {
+                if (videoHolder != null && videoHolder.callback != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60009, sparseArray, -99999987, -99999985, Void.class);
-                    videoHolder.listener.apply(sparseArray);
+                    videoHolder.callback.apply(sparseArray);
                 }
                 break;
             default:
@@ -464,7 +464,7 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
             case 6:
                 AdLog.log("onADReceive");
                 NativeAdHolder holder = (NativeAdHolder) target;
-                if (holder.listener != null) {
+                if (holder.callback != null) {
                     // A new BannerAd replaces the old one on every receive while bannerView
                     // exists. If bannerView is null, the previous bannerAd, possibly null, is
                     // sent.
@@ -479,7 +479,7 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                     sparseArray.put(-99999987, 60008);
                     sparseArray.put(-99999985, null);
                     sparseArray.put(50005, holder.bannerAd);
-                    holder.listener.apply(sparseArray);
+                    holder.callback.apply(sparseArray);
                 }
                 break;
             case 9:

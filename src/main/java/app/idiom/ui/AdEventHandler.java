@@ -1,6 +1,6 @@
 package app.idiom.ui;
 
-import support.AdDataBinder;
+import app.media.AdCallbackDispatcher;
 import support.Errors;
 
 import android.app.Activity;
@@ -278,7 +278,7 @@ public final class AdEventHandler implements
             NativeUnifiedADData nativeUnifiedADData = (NativeUnifiedADData) list.get(0);
             NativeAdItemHolder nativeAdItemHolder = new NativeAdItemHolder();
             nativeAdItemHolder.selected = false;
-            nativeAdItemHolder.binder = new AdDataBinder(nativeAdItemHolder, 7);
+            nativeAdItemHolder.binder = new AdCallbackDispatcher(nativeAdItemHolder, 7);
             nativeAdItemHolder.data = nativeUnifiedADData;
             sparseArray.put(50005, nativeAdItemHolder);
             nativeAdHolder.callback.apply(sparseArray);
@@ -300,7 +300,7 @@ public final class AdEventHandler implements
                 NativeUnifiedADData nativeUnifiedADData2 = (NativeUnifiedADData) it2.next();
                 NativeAdItem nativeAdItem = new NativeAdItem();
                 nativeAdItem.selected = false;
-                nativeAdItem.binder = new AdDataBinder(nativeAdItem, 8);
+                nativeAdItem.binder = new AdCallbackDispatcher(nativeAdItem, 8);
                 nativeAdItem.data = nativeUnifiedADData2;
                 arrayList.add(nativeAdItem);
             }
@@ -414,9 +414,9 @@ public final class AdEventHandler implements
             List list = (List) obj;
             AddBookActivity addBookActivity = ((AddBookHolder) this.target).activity;
             AddBookActivity.setSelectPath(addBookActivity, ((SelectMediaEntity) list.get(0)).getPath());
-            Glide.with((Context) addBookActivity.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((ActivityAddBookBinding) addBookActivity.mDataBinding).ivCover);
+            Glide.with((Context) addBookActivity.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((ActivityAddBookBinding) addBookActivity.mDataBinding).ivAddBookPicture);
         } else {
-            IdiomFragment.applyBannerList((IdiomFragment) this.target, (List) obj);
+            IdiomFragment.showBanner((IdiomFragment) this.target, (List) obj);
         }
     }
 

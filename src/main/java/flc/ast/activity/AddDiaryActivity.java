@@ -94,7 +94,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
             mSelectCoverPath = currentDiaryBean.getPath();
             mDataBinding.e.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(mSelectCoverPath)) {
-                Glide.with(mContext).load(mSelectCoverPath).into(mDataBinding.f);
+                Glide.with(mContext).load(mSelectCoverPath).into(mDataBinding.ivCover);
             }
             mDataBinding.b.setText(currentDiaryBean.getContent());
             mSelectTextColor = currentDiaryBean.getTextColor();
@@ -103,7 +103,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
 
         mDataBinding.c.setOnClickListener(this);
 
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivCover.setOnClickListener(this);
         mDataBinding.k.setOnClickListener(this);
         mDataBinding.j.setOnClickListener(this);
         mDataBinding.d.setOnClickListener(this);
@@ -155,7 +155,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvUploadPic: //上传照片
-                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_cover)).callback(new ImagePermissionCallback(this)).request();
+                StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.permission_cover)).callback(new AddDiaryCoverHandler(this)).request();
                 break;
             case R.id.delIv: //删除日记
                 DiaryDeleteDialog diaryDeleteDialog = new DiaryDeleteDialog(mContext);
@@ -191,9 +191,9 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
                         String listDiary = GsonUtils.toJson(mDiaryList);
                         DiaryStorage.diarySp.sp.edit().putString("key_diary_list", listDiary).apply();
                         Intent intent = new Intent();
-                        // The caller reads diaryStatus: 6 after a delete, 7 after adding, 8 after
+                        // The caller reads diaryStatus: 9 after a delete, 7 after adding, 8 after
                         // editing.
-                        intent.putExtra("diaryStatus", 6);
+                        intent.putExtra("diaryStatus", 9);
                         setResult(RESULT_OK, intent);
                         finish();
                     }

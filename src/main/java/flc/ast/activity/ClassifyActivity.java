@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.idiom.ui.AdEventHandler;
+
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.h;
@@ -28,8 +30,9 @@ import flc.ast.dialog.BookMoreDialog;
 import flc.ast.dialog.ClassifyDeleteDialog;
 import flc.ast.dialog.ClassifyMoreDialog;
 
+import handler.BookMoreListenerImpl;
+
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.utils.MD5Utils;
@@ -45,6 +48,14 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
     private BookAdapter mBookAdapter;
 
+    public static BookAdapter getAdapter(ClassifyActivity activity) {
+        return activity.mBookAdapter;
+    }
+
+    public static void handleClassifyOption(ClassifyActivity activity) {
+        activity.showDeleteDialog();
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_classify;
@@ -58,9 +69,9 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
         mDataBinding.b.setOnClickListener(this);
         mDataBinding.c.setOnClickListener(this);
 
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBookAdapter = new BookAdapter();
-        mDataBinding.e.setAdapter(mBookAdapter);
+        mDataBinding.recyclerView.setAdapter(mBookAdapter);
 
         mBookAdapter.addChildClickViewIds(R.id.ivBookRead, R.id.ivBookIcon);
         mBookAdapter.setOnItemChildClickListener(this);
@@ -76,12 +87,12 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
         // A null or empty result only switches visibility. The adapter is not cleared, so it keeps
         // its previous items while hidden.
         if (list != null && list.size() != 0) {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.recyclerView.setVisibility(View.VISIBLE);
             mBookAdapter.setList(list);
         } else {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.recyclerView.setVisibility(View.GONE);
         }
     }
 
@@ -89,8 +100,8 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Both the modify dialog and the book-modify launch use request code 100. This branch
-            // reads the selectPath and selectName extras and renames the shelf with them.
+            // 100 is the shelf modify launched from ClassifyMoreDialog. This branch reads the
+            // selectPath and selectName extras and renames the shelf with them.
             if (requestCode == 100) {
                 String selectPath = data.getStringExtra("selectPath");
                 String selectName = data.getStringExtra("selectName");
@@ -105,17 +116,19 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
                 // screen later finishes.
                 setResult(RESULT_OK, intent);
             } else if (requestCode == 200) {
-                ToastUtils.b(R.string.delete_success);
+                // 200 is a book added through ClassifyMoreDialog, 300 a book edited through
+                // BookMoreDialog.
+                ToastUtils.b(R.string.add_success);
                 getBookshelfData();
-                // A deletion is reported to the caller as bookshelf_type 3 only when classifyType
-                // is 2.
+                // A change is reported to the caller as bookshelf_type 3 only when classifyType is
+                // 2.
                 if (classifyType == 2) {
                     Intent intent = new Intent();
                     intent.putExtra("bookshelf_type", 3);
                     setResult(RESULT_OK, intent);
                 }
             } else if (requestCode == 300) {
-                ToastUtils.b(R.string.move_success);
+                ToastUtils.b(R.string.modify_success);
                 getBookshelfData();
             }
         }
@@ -167,40 +180,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
             }
         } else if (viewId == R.id.ivBookIcon) { //更多
             BookMoreDialog showMoreDialog = new BookMoreDialog(mContext);
-            showMoreDialog.setListener(new BookMoreDialog.BookMoreListener() {
-                @Override
-                public void onClick(View view) {
-                    ArrayList<Book> list = new ArrayList<>();
-                    list.add(book);
-                    // The book is handed over through static fields that must be set before the
-                    // activity starts.
-                    DocInfoModifyActivity.bookList = list;
-                    DocInfoModifyActivity.type = 2;
-                    Intent intent = new Intent(mContext, DocInfoModifyActivity.class);
-                    // modifyPos is the book's adapter position at the time of the click.
-                    intent.putExtra("modifyPos", position);
-                    startActivityForResult(intent, 100);
-                }
-
-                @Override
-                public void onClassify(View view) {
-                    ArrayList<Book> list = new ArrayList<>();
-                    list.add(book);
-                    AddClassifyActivity.bookList = list;
-                    Intent intent = new Intent(mContext, AddClassifyActivity.class);
-                    startActivityForResult(intent, 300);
-                }
-
-                @Override
-                public void onDelete(View view) {
-                    ArrayList<Book> list = new ArrayList<>();
-                    list.add(book);
-                    DeleteBookActivity.bookList = list;
-                    DeleteBookActivity.type = 0;
-                    Intent intent = new Intent(mContext, DeleteBookActivity.class);
-                    startActivityForResult(intent, 200);
-                }
-            });
+            showMoreDialog.setListener(new BookMoreListenerImpl(this, book, position));
             showMoreDialog.show();
         }
     }
@@ -213,18 +193,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
     private void showMoreDialog() {
         ClassifyMoreDialog showMoreDialog = new ClassifyMoreDialog(mContext);
-        showMoreDialog.setListener(new ClassifyMoreDialog.ClassifyMoreListener() {
-            @Override
-            public void onModify(View view) {
-                Intent intent = new Intent(mContext, ModifyClassifyActivity.class);
-                startActivityForResult(intent, 100);
-            }
-
-            @Override
-            public void onDelete(View view) {
-                showDeleteDialog();
-            }
-        });
+        showMoreDialog.setListener(new AdEventHandler(this, 17));
         showMoreDialog.setType(classifyType);
         showMoreDialog.show();
     }

@@ -32,6 +32,10 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
     private int tmpPos;
     private CollectionAdapter mCollectionAdapter;
 
+    public static CollectionAdapter getCollectionAdapter(CollectionActivity activity) {
+        return activity.mCollectionAdapter;
+    }
+
     /**
      * Removes the row at tmpPos, the one opened last, when the detail screen reports the idiom is
      * no longer collected. It relies on tmpPos having been set by onItemClickCallback before the

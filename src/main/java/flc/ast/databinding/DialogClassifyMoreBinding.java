@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogClassifyMoreBinding extends ViewDataBinding {
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView addBookView;
+    public final TextView cancelView;
+    public final TextView classifyOptionView;
+    public final TextView addClassifyView;
 
     public DialogClassifyMoreBinding(DataBindingComponent bindingComponent, View root, TextView firstText,
             TextView secondText, TextView thirdText, TextView fourthText) {
@@ -18,10 +18,10 @@ public abstract class DialogClassifyMoreBinding extends ViewDataBinding {
         super((Object) bindingComponent, root, 0);
         // The four fields are final, so each keeps the view given here for the life of the
         // binding.
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.addBookView = firstText;
+        this.cancelView = secondText;
+        this.classifyOptionView = thirdText;
+        this.addClassifyView = fourthText;
     }
 
 }

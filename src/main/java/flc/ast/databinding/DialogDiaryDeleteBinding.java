@@ -7,15 +7,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogDiaryDeleteBinding extends ViewDataBinding {
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView cancelView;
+    public final TextView confirmView;
 
     public DialogDiaryDeleteBinding(DataBindingComponent bindingComponent, View root, TextView firstText,
             TextView secondText) {
         // The Object cast picks that base constructor. 0 local fields are observed.
         super((Object) bindingComponent, root, 0);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.cancelView = firstText;
+        this.confirmView = secondText;
     }
 
 }

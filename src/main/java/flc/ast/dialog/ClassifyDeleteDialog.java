@@ -1,18 +1,11 @@
 package flc.ast.dialog;
 
-import helper.AdDataBinder;
-
-import listener.ClassifyDeleteListener;
-
-import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import flc.ast.activity.ClassifyActivity;
 import flc.ast.databinding.DialogClassifyDeleteBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -21,6 +14,12 @@ import stark.common.basic.base.BaseSmartDialog;
  * Bottom confirmation dialog. Only the confirm path acts, and only when a listener is set.
  */
 public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBinding> implements View.OnClickListener {
+    public interface ClassifyDeleteListener {
+        void onCancel(View view);
+
+        void onSure(View view);
+    }
+
     private ClassifyDeleteListener listener;
 
     public ClassifyDeleteDialog(@NonNull Context context) {
@@ -54,15 +53,7 @@ public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBi
                     dismiss();
                     ClassifyDeleteListener classifyDeleteListener = this.listener;
                     if (classifyDeleteListener != null) {
-                        // Report the deletion to the caller and close the classify screen
-                        AdDataBinder dataBinder = (AdDataBinder) classifyDeleteListener;
-                        Intent intent = new Intent();
-                        intent.putExtra("bookshelf_type", 5);
-                        Activity activity = (ClassifyActivity) dataBinder.activity;
-                        // The result, RESULT_OK with bookshelf_type 5, is set before finish so the
-                        // caller receives it.
-                        activity.setResult(Activity.RESULT_OK, intent);
-                        activity.finish();
+                        classifyDeleteListener.onSure(view);
                     }
                     break;
                 }

@@ -2,7 +2,7 @@ package flc.ast.dialog;
 
 import app.idiom.ui.AdEventHandler;
 
-import listener.AdCallback;
+import callback.AdCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import stark.common.basic.base.BaseSmartDialog;
 
 /**
  * Bottom menu for the classify screen. Every action casts the listener to AdEventHandler and its
- * activity to ClassifyActivity, and runs only when a listener is set.
+ * target to ClassifyActivity, and runs only when a listener is set.
  */
 public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBinding> implements View.OnClickListener {
     private AdCallback listener;
@@ -77,7 +77,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
                         // here to keep a book left from an earlier edit from carrying over.
                         AddBookActivity.addBookBookshelf = ClassifyActivity.classifyBookShelf;
                         AddBookActivity.addBookBean = null;
-                        ClassifyActivity activity = (ClassifyActivity) eventHandler.activity;
+                        ClassifyActivity activity = (ClassifyActivity) eventHandler.target;
                         Context context = activity.mContext;
                         // Request code 200 identifies this launch in the activity's result
                         // handling.
@@ -93,7 +93,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
                     dismiss();
                     AdCallback adCallback = this.listener;
                     if (adCallback != null) {
-                        ClassifyActivity.handleClassifyOption((ClassifyActivity) ((AdEventHandler) adCallback).activity);
+                        ClassifyActivity.handleClassifyOption((ClassifyActivity) ((AdEventHandler) adCallback).target);
                         return;
                     }
                     break;
@@ -107,7 +107,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
                         // AddClassifyActivity reads the shelf from this static, so it is set
                         // before launching with request code 100.
                         AddClassifyActivity.addClassifyBookshelf = ClassifyActivity.classifyBookShelf;
-                        ClassifyActivity activity = (ClassifyActivity) eventHandler.activity;
+                        ClassifyActivity activity = (ClassifyActivity) eventHandler.target;
                         Context context = activity.mContext;
                         activity.startActivityForResult(new Intent(context, AddClassifyActivity.class), 100);
                         return;

@@ -169,7 +169,7 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> {
         if (adapter instanceof DiaryChildAdapter) {
             DiaryChildAdapter diaryChildAdapter = (DiaryChildAdapter) adapter;
 
-            DiaryBean diaryBean = diaryChildAdapter.getItem(position);
+            DiaryBean.DataBean diaryBean = diaryChildAdapter.getItem(position);
             AddDiaryActivity.currentDiaryBean = diaryBean;
             AddDiaryActivity.currentDiaryYearMonthChinese = diaryChildAdapter.date;
             startActivityForResult(new Intent(mContext, AddDiaryActivity.class), 100);

@@ -96,8 +96,8 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
         Date date = new Date();
         mDataBinding.e.setText(TimeUtils.date2String(date, "dd"));
         mDataBinding.d.setText(TimeUtils.date2String(date, "E") + "\n" + String.format("%tB", date));
-        // This action string must match the one used by the sender of the broadcast.
-        IntentFilter intentFilter = new IntentFilter("example.broadcast.deleteSuccess");
+        // The same action that IdiomActivity sends when an idiom's collect state changes.
+        IntentFilter intentFilter = new IntentFilter("jason.broadcast.deleteSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
     }
 

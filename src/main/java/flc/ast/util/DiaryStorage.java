@@ -17,7 +17,7 @@ public abstract class DiaryStorage {
      * empty list.
      */
     public static List<DiaryBean> getDiaryList() {
-        String diaryList = diarySp.a.getString("key_diary_list", "");
+        String diaryList = diarySp.sp.getString("key_diary_list", "");
         return GsonUtils.fromJson(diaryList, new TypeToken<List<DiaryBean>>() {
         }.getType());
     }

@@ -1,0 +1,4 @@
+package callbacks;
+
+public interface AdRewardListener extends listener.AdRewardListener {
+}

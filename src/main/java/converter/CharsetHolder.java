@@ -1,0 +1,8 @@
+package converter;
+
+/**
+ * The charset a response body is read in.
+ */
+public class CharsetHolder {
+    public String charsetName;
+}

@@ -1,0 +1,25 @@
+package flc.ast.bean;
+
+/**
+ * A weather icon in the diary editor's grid.
+ */
+public class WeatherBean {
+    private final int weatherIcon;
+    private boolean selected;
+
+    public WeatherBean(int weatherIcon) {
+        this.weatherIcon = weatherIcon;
+    }
+
+    public int getWeatherIcon() {
+        return weatherIcon;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+}

@@ -1,0 +1,7 @@
+package gdt;
+
+/**
+ * A native ad entry; the same as NativeAdItem.
+ */
+public class NativeAdEntry extends NativeAdItem {
+}

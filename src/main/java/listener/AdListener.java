@@ -1,0 +1,6 @@
+package listener;
+
+import widget.ItemListener;
+
+public interface AdListener extends ItemListener {
+}

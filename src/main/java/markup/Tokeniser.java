@@ -1,0 +1,7 @@
+package markup;
+
+/**
+ * The tokeniser a start tag belongs to; StartTagToken takes it but keeps nothing of it.
+ */
+public final class Tokeniser {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for the data binding library's DataBindingComponent: a marker passed to binding constructors. */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,11 @@
+/** Stand-in for Glide's entry point: with(context) gives a loader of local image files. */
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public final class Glide {
+
+    public static RequestManager with(Context context) {
+        return new RequestManager();
+    }
+}
