@@ -11,16 +11,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/**
+ * Starts the app's launcher and prints what its first screen shows (the README's start command).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 
     @Test
-    public void launcherShowsTheShelves() {
+    public void launcherShowsTheShelfPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StringBuilder screen = new StringBuilder();
         collect(activity.getWindow().getDecorView(), screen);
         System.out.println("First screen:\n" + screen);
-        assertTrue(screen.toString().contains("Novels"));
+        assertTrue(screen.toString().contains("Default shelves\nNovels\nHistory\nPoetry\nStudy\nMy shelves"));
     }
 
     private static void collect(View view, StringBuilder out) {
