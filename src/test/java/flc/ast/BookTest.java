@@ -18,7 +18,6 @@ import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Book;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
 import com.stark.novelreader.read.ReadActivity;
-import com.stark.picselect.activity.PictureSelectActivity;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ClassifyActivity;
@@ -91,15 +90,6 @@ public class BookTest {
         return Flow.open(cl, AddBookActivity.class);
     }
 
-    private static void pick(Activity a) {
-        View row = Flow.open(a, PictureSelectActivity.class).findViewById(android.R.id.content);
-        while (row instanceof ViewGroup) {
-            row = ((ViewGroup) row).getChildAt(0);
-        }
-        Flow.click(row);
-        shadowOf(a).getNextStartedActivity();
-    }
-
     private static void pickFile(AddBookActivity add) {
         Flow.click(add.mDataBinding.tvAddBookSelect);
         LocalNovelFileActivity files = Flow.open(add, LocalNovelFileActivity.class);
@@ -138,7 +128,7 @@ public class BookTest {
         add.mDataBinding.etAddBookName.setText("Tale");
         save(add, "Choose a picture");
         Flow.click(add.mDataBinding.ivAddBookPicture);
-        pick(add);
+        Flow.pickFirstPicture(add);
         assertNotNull(add.mDataBinding.ivAddBookPicture.getDrawable());
         save(add, "Choose a book file");
         pickFile(add);
@@ -216,7 +206,7 @@ public class BookTest {
         add = addBook(cl);
         add.mDataBinding.etAddBookName.setText("Tale");
         Flow.click(add.mDataBinding.ivAddBookPicture);
-        pick(add);
+        Flow.pickFirstPicture(add);
         pickFile(add);
         Flow.click(add.mDataBinding.ivAddBookSave);
         Flow.back(cl, add);

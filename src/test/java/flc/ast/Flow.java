@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.stark.picselect.activity.PictureSelectActivity;
 
 import flc.ast.util.DiaryStorage;
 
@@ -51,5 +54,15 @@ public final class Flow {
         Intent request = shadowOf(from).getNextStartedActivity();
         shadowOf(from).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
         idle();
+    }
+
+    /** Opens the picture picker that from started last and picks its first picture. */
+    public static void pickFirstPicture(Activity from) {
+        View row = open(from, PictureSelectActivity.class).findViewById(android.R.id.content);
+        while (row instanceof ViewGroup) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        click(row);
+        shadowOf(from).getNextStartedActivity();
     }
 }

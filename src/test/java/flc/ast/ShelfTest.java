@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +17,6 @@ import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.BookshelfManager;
 import com.stark.novelcreator.lib.model.bean.Book;
 import com.stark.novelcreator.lib.model.bean.Bookshelf;
-import com.stark.picselect.activity.PictureSelectActivity;
 
 import flc.ast.activity.AddClassifyActivity;
 import flc.ast.activity.ClassifyActivity;
@@ -77,15 +74,6 @@ public class ShelfTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    private static void pick(Activity a) {
-        View row = Flow.open(a, PictureSelectActivity.class).findViewById(android.R.id.content);
-        while (row instanceof ViewGroup) {
-            row = ((ViewGroup) row).getChildAt(0);
-        }
-        Flow.click(row);
-        shadowOf(a).getNextStartedActivity();
-    }
-
     private static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -103,7 +91,7 @@ public class ShelfTest {
 
     private static void pickAndSave(AddClassifyActivity add) {
         Flow.click(add.mDataBinding.ivAddClassifyPicture);
-        pick(add);
+        Flow.pickFirstPicture(add);
         Flow.click(add.mDataBinding.ivAddClassifySave);
     }
 
