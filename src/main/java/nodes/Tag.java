@@ -2,8 +2,9 @@ package nodes;
 
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.Locale;
 import java.util.Set;
+
+import normalizer.TagNameNormalizer;
 
 /**
  * What an element's name says about its layout: block or inline, printed on its own lines, and
@@ -27,7 +28,7 @@ public final class Tag {
     boolean preserveWhitespace;
 
     public Tag(String name) {
-        this.name = name.toLowerCase(Locale.ENGLISH);
+        this.name = TagNameNormalizer.normalize(name);
         isBlock = BLOCK.contains(this.name);
         formatAsBlock = isBlock && !INLINE_CONTENT.contains(this.name);
         preserveWhitespace = PRESERVE.contains(this.name);

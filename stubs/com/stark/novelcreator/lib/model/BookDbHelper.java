@@ -14,7 +14,8 @@ import java.util.List;
 
 public class BookDbHelper {
 
-    static SharedPreferences sp() {
+    /** The "novel_creator" preferences that hold books, custom shelves and their id counters. */
+    public static SharedPreferences sp() {
         return g_2.j().getSharedPreferences("novel_creator", Context.MODE_PRIVATE);
     }
 

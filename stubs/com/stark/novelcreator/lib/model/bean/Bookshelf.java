@@ -1,10 +1,9 @@
 /** Stand-in for the novel-creator library's Bookshelf: a default shelf (picture resource) or a custom one (picture file). */
 package com.stark.novelcreator.lib.model.bean;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.blankj.utilcode.util.g_2;
+import com.stark.novelcreator.lib.model.BookDbHelper;
 
 public class Bookshelf {
     private long id;
@@ -21,7 +20,7 @@ public class Bookshelf {
 
     /** A custom shelf with a new id from the persisted counter "shelf_next_id" (ids 1-4 are the default shelves). */
     public static Bookshelf createBookShelf(String name, String imgPath) {
-        SharedPreferences sp = g_2.j().getSharedPreferences("novel_creator", Context.MODE_PRIVATE);
+        SharedPreferences sp = BookDbHelper.sp();
         long id = sp.getLong("shelf_next_id", 5);
         sp.edit().putLong("shelf_next_id", id + 1).apply();
         return new Bookshelf(id, name, imgPath, 0);
