@@ -191,6 +191,7 @@ public class DiaryTest {
         AddDiaryActivity editor = write();
         assertEquals(TODAY.toString(), text(editor, R.id.tvDiaryDate));
         assertEquals(View.GONE, editor.findViewById(R.id.delIv).getVisibility());
+        assertFalse(find(editor.getWindow().getDecorView(), editor.getString(R.string.delete)).isShown());
 
         save(editor, "");
         assertEquals("Write something first", ShadowToast.getTextOfLatestToast());
@@ -213,6 +214,7 @@ public class DiaryTest {
         assertEquals("2024-05-03", text(editor, R.id.tvDiaryDate));
         assertEquals("old", text(editor, R.id.etDiaryContent));
         assertEquals(View.VISIBLE, editor.findViewById(R.id.delIv).getVisibility());
+        assertTrue(find(editor.getWindow().getDecorView(), editor.getString(R.string.delete)).isShown());
         assertEquals("2", selected(editor, R.id.rvWeather));
         assertEquals("4", selected(editor, R.id.rvTextColor));
         assertEquals(Color.parseColor("#4676FF"), colour(editor.getWindow().getDecorView(), R.id.etDiaryContent));

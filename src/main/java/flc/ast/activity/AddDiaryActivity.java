@@ -100,6 +100,8 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
             mSelectTextColor = currentDiaryBean.getTextColor();
             mDataBinding.i.setText(currentDiaryBean.getYear() + "-" + currentDiaryBean.getMonth() + "-" + currentDiaryBean.getDay());
         }
+        // The delete control's label shares its frame, so the frame hides and shows with the control.
+        ((View) mDataBinding.e.getParent()).setVisibility(mDataBinding.e.getVisibility());
 
         mDataBinding.c.setOnClickListener(this);
 
