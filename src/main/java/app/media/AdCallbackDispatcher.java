@@ -67,7 +67,7 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     /**
      * Created lazily by getInstance; holds the type-0 dispatcher whose target is the bitmap cache.
      */
-    public static AdCallbackDispatcher instance;
+    public static volatile AdCallbackDispatcher instance;
     /**
      * Chooses what target holds: 0 bitmap cache, 1 load callback, 2 route set, 3 picture activity,
      * 6 native ad holder, 7 and 8 ad items, 9 interstitial loader, 10 ad entry, 11 reward loader,

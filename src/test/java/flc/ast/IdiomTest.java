@@ -141,6 +141,10 @@ public class IdiomTest {
         IdiomActivity detail = Flow.open(list, IdiomActivity.class);
         Flow.click(detail.findViewById(R.id.ivIdiomCollect));
         assertEquals(1, grid.getChildCount());
+        Flow.click(detail.findViewById(R.id.ivIdiomCollect));
+        assertEquals(2, grid.getChildCount());
+        Flow.click(detail.findViewById(R.id.ivIdiomCollect));
+        assertEquals(1, grid.getChildCount());
         assertEquals(kept, text(grid.getChildAt(0), R.id.tv_word_of_idiom_guess));
         assertEquals(1, CollectManager.getInstance().getCollectIdiomIds().size());
     }

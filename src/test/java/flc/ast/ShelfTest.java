@@ -146,16 +146,24 @@ public class ShelfTest {
     }
 
     @Test
-    public void modifyShelfRenamesIt() {
+    public void modifyShelfKeepsOrChangesItsName() {
         shelf("Comics");
+        shelf("Maps");
         MainActivity main = main();
         ClassifyActivity cl = open(main, main.mDataBinding.rvCustomShelf, 0);
         Flow.click(more(cl).findViewById(R.id.classifyMoreEdit));
         AddClassifyActivity add = Flow.open(cl, AddClassifyActivity.class);
         assertEquals("Edit category", add.mDataBinding.tvAddClassifyTitle.getText().toString());
         assertEquals("Comics", add.mDataBinding.etAddClassifyName.getText().toString());
+        add.mDataBinding.etAddClassifyName.setText("Maps");
         Flow.click(add.mDataBinding.ivAddClassifySave);
         assertEquals("This category already exists", toast());
+        add.mDataBinding.etAddClassifyName.setText("Comics");
+        pickAndSave(add);
+        Flow.back(cl, add);
+        assertEquals("Saved", toast());
+        Flow.click(more(cl).findViewById(R.id.classifyMoreEdit));
+        add = Flow.open(cl, AddClassifyActivity.class);
         add.mDataBinding.etAddClassifyName.setText("Manga");
         Flow.click(add.mDataBinding.ivAddClassifySave);
         Flow.back(cl, add);

@@ -80,10 +80,10 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                     ToastUtils.b(R.string.import_select_picture);
                     return;
                 } else {
-                    // A name that exactly matches an existing custom shelf name is rejected. The
-                    // match is case-sensitive.
+                    // A name that exactly matches another custom shelf's name is rejected; the
+                    // shelf being edited may keep its own. The match is case-sensitive.
                     for (Bookshelf bookshelf : BookshelfManager.getInstance().getCustomBookshelves()) {
-                        if (bookshelf.getName().equals(obj)) {
+                        if (bookshelf.getName().equals(obj) && (addClassifyBookshelf == null || bookshelf.getId() != addClassifyBookshelf.getId())) {
                             ToastUtils.b(R.string.repeat_add_classify);
                             return;
                         }

@@ -38,7 +38,7 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     /**
      * Removes the row at tmpPos, the one opened last, when the detail screen reports the idiom is
-     * no longer collected. It relies on tmpPos having been set by onItemClickCallback before the
+     * no longer collected, and puts the idiom back there when it is collected again. It relies on tmpPos having been set by onItemClickCallback before the
      * broadcast arrives.
      */
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -47,6 +47,9 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
             boolean hasCollection = intent.getBooleanExtra("hasCollection", false);
             if (!hasCollection) {
                 mCollectionAdapter.removeAt(tmpPos);
+            } else {
+                mCollectionAdapter.getData().add(tmpPos, IdiomActivity.idiomBean);
+                mCollectionAdapter.notifyItemInserted(tmpPos);
             }
         }
     };

@@ -100,8 +100,8 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 mCollectManager.unCollect(idiomBean);
             }
 
-            // Sent on every toggle, collect or not. CollectionActivity removes its row only when
-            // the extra is false.
+            // Sent on every toggle, collect or not. CollectionActivity removes its row when the
+            // extra is false and puts it back when it is true.
             Intent broadcastIntent = new Intent("jason.broadcast.deleteSuccess");
             broadcastIntent.putExtra("hasCollection", hasCollection);
             sendBroadcast(broadcastIntent);
