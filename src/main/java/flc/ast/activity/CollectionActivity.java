@@ -38,8 +38,8 @@ public class CollectionActivity extends BaseAc<ActivityCollectionBinding> {
 
     /**
      * Removes the row at tmpPos, the one opened last, when the detail screen reports the idiom is
-     * no longer collected, and puts the idiom back there when it is collected again. It relies on tmpPos having been set by onItemClickCallback before the
-     * broadcast arrives.
+     * no longer collected, and puts the idiom back there when it is collected again. It relies
+     * on tmpPos having been set by onItemClickCallback before the broadcast arrives.
      */
     BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
         @Override
