@@ -85,7 +85,7 @@ public class BookTest {
     }
 
     private static AddBookActivity addBook(ClassifyActivity cl) {
-        Flow.click(cl.mDataBinding.b);
+        Flow.click(cl.mDataBinding.ivDefaultMore);
         Flow.click(ShadowDialog.getLatestDialog().findViewById(R.id.classifyMoreAddBook));
         return Flow.open(cl, AddBookActivity.class);
     }
@@ -171,7 +171,7 @@ public class BookTest {
         assertEquals(View.VISIBLE, cl.mDataBinding.emptyView.getVisibility());
         assertEquals(0, BookDbHelper.getBooksByType(shelf).size());
         assertEquals(6, shadowOf(cl).getResultIntent().getIntExtra("bookshelf_type", 0));
-        Flow.click(cl.mDataBinding.c);
+        Flow.click(cl.mDataBinding.ivDefaultTitle);
         Flow.back(main, cl);
         assertEquals("0 books", text(main.mDataBinding.rvCustomShelf, 0, R.id.tv_count_of_shelf_type));
     }

@@ -70,7 +70,7 @@ public class ShelfTest {
     }
 
     private static Dialog more(ClassifyActivity cl) {
-        Flow.click(cl.mDataBinding.b);
+        Flow.click(cl.mDataBinding.ivDefaultMore);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -167,10 +167,10 @@ public class ShelfTest {
         add.mDataBinding.etAddClassifyName.setText("Manga");
         Flow.click(add.mDataBinding.ivAddClassifySave);
         Flow.back(cl, add);
-        assertEquals("Manga", cl.mDataBinding.f.getText().toString());
+        assertEquals("Manga", cl.mDataBinding.tvClassifyTitle.getText().toString());
         assertEquals("Saved", toast());
         assertEquals(4, shadowOf(cl).getResultIntent().getIntExtra("bookshelf_type", 0));
-        Flow.click(cl.mDataBinding.c);
+        Flow.click(cl.mDataBinding.ivDefaultTitle);
         Flow.back(main, cl);
         assertEquals("Manga", text(main.mDataBinding.rvCustomShelf, 0, R.id.tv_name_of_shelf_type));
         assertEquals("Manga", BookshelfManager.getInstance().getCustomBookshelves().get(0).getName());

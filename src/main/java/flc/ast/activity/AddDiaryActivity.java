@@ -69,13 +69,13 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
         getTextColorData();
         // performClick runs the view's click listener set in initView, so the normal onClick path
         // applies the initial tab state.
-        mDataBinding.k.performClick();
+        mDataBinding.tvWeather.performClick();
     }
 
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
+        getStartEvent1(mDataBinding.event1Container);
 
         // The list must exist before initData appends the stored diaries to it, so it is created
         // here rather than in initData.
@@ -86,42 +86,42 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
         if (currentDiaryBean == null) {
             // An empty path means no cover, and Glide is skipped below for that value.
             mSelectCoverPath = "";
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.delIv.setVisibility(View.GONE);
             // A new diary shows today's date, for example "2024-03-07". An edited one shows its
             // stored year, month and day joined with "-".
-            mDataBinding.i.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
+            mDataBinding.tvDiaryDate.setText(TimeUtils.date2String(new Date(), "yyyy-MM-dd"));
         } else {
             mSelectCoverPath = currentDiaryBean.getPath();
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.delIv.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(mSelectCoverPath)) {
                 Glide.with(mContext).load(mSelectCoverPath).into(mDataBinding.ivCover);
             }
-            mDataBinding.b.setText(currentDiaryBean.getContent());
+            mDataBinding.etDiaryContent.setText(currentDiaryBean.getContent());
             mSelectTextColor = currentDiaryBean.getTextColor();
-            mDataBinding.i.setText(currentDiaryBean.getYear() + "-" + currentDiaryBean.getMonth() + "-" + currentDiaryBean.getDay());
+            mDataBinding.tvDiaryDate.setText(currentDiaryBean.getYear() + "-" + currentDiaryBean.getMonth() + "-" + currentDiaryBean.getDay());
         }
         // The delete control's label shares its frame, so the frame hides and shows with the control.
-        ((View) mDataBinding.e.getParent()).setVisibility(mDataBinding.e.getVisibility());
+        ((View) mDataBinding.delIv.getParent()).setVisibility(mDataBinding.delIv.getVisibility());
 
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivAddDiaryBack.setOnClickListener(this);
 
         mDataBinding.ivCover.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvWeather.setOnClickListener(this);
+        mDataBinding.tvTextColor.setOnClickListener(this);
+        mDataBinding.tvSaveDiary.setOnClickListener(this);
+        mDataBinding.delIv.setOnClickListener(this);
 
         //weather
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvWeather.setLayoutManager(new GridLayoutManager(mContext, 5));
         mWeatherAdapter = new WeatherAdapter();
-        mDataBinding.h.setAdapter(mWeatherAdapter);
+        mDataBinding.rvWeather.setAdapter(mWeatherAdapter);
 
         mWeatherAdapter.setOnItemClickListener(this);
 
         //color
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 5));
+        mDataBinding.rvTextColor.setLayoutManager(new GridLayoutManager(mContext, 5));
         mTextColorAdapter = new TextColorAdapter();
-        mDataBinding.g.setAdapter(mTextColorAdapter);
+        mDataBinding.rvTextColor.setAdapter(mTextColorAdapter);
 
         mTextColorAdapter.setOnItemClickListener(this);
 
@@ -135,17 +135,17 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
                 break;
             case R.id.tvTextColor: //文字颜色
                 initControl();
-                mDataBinding.j.setBackgroundColor(Color.WHITE);
-                mDataBinding.j.setSelected(true);
-                mDataBinding.j.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvTextColor.setBackgroundColor(Color.WHITE);
+                mDataBinding.tvTextColor.setSelected(true);
+                mDataBinding.tvTextColor.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mDataBinding.rvTextColor.setVisibility(View.VISIBLE);
                 break;
             case R.id.tvWeather: //天气
                 initControl();
-                mDataBinding.k.setBackgroundColor(Color.WHITE);
-                mDataBinding.k.setSelected(true);
-                mDataBinding.k.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.tvWeather.setBackgroundColor(Color.WHITE);
+                mDataBinding.tvWeather.setSelected(true);
+                mDataBinding.tvWeather.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+                mDataBinding.rvWeather.setVisibility(View.VISIBLE);
                 break;
             default:
                 super.onClick(v);
@@ -203,7 +203,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
                 diaryDeleteDialog.show();
                 break;
             case R.id.tvSaveDiary: //保存日记
-                String content = mDataBinding.b.getText().toString();
+                String content = mDataBinding.etDiaryContent.getText().toString();
                 // TextUtils.isEmpty is only true for null or "", so whitespace-only content still
                 // passes and is saved.
                 if (TextUtils.isEmpty(content)) {
@@ -357,7 +357,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
         textColorBeans.get(mTextColorTmpPos).setSelected(true);
         // Color.parseColor needs a string such as "#FF3900". A null or malformed mSelectTextColor
         // throws here.
-        mDataBinding.b.setTextColor(Color.parseColor(mSelectTextColor));
+        mDataBinding.etDiaryContent.setTextColor(Color.parseColor(mSelectTextColor));
         mTextColorAdapter.setList(textColorBeans);
     }
 
@@ -381,7 +381,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
             mTextColorAdapter.notifyDataSetChanged();
             mTextColorTmpPos = position;
             mSelectTextColor = textColorBean.getTextColor();
-            mDataBinding.b.setTextColor(Color.parseColor(mSelectTextColor));
+            mDataBinding.etDiaryContent.setTextColor(Color.parseColor(mSelectTextColor));
         }
     }
 
@@ -392,15 +392,15 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
     }
 
     private void initControl() {
-        mDataBinding.k.setBackgroundColor(Color.TRANSPARENT);
-        mDataBinding.k.setSelected(false);
-        mDataBinding.k.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.tvWeather.setBackgroundColor(Color.TRANSPARENT);
+        mDataBinding.tvWeather.setSelected(false);
+        mDataBinding.tvWeather.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mDataBinding.rvWeather.setVisibility(View.GONE);
 
-        mDataBinding.j.setBackgroundColor(Color.TRANSPARENT);
-        mDataBinding.j.setSelected(false);
-        mDataBinding.j.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.tvTextColor.setBackgroundColor(Color.TRANSPARENT);
+        mDataBinding.tvTextColor.setSelected(false);
+        mDataBinding.tvTextColor.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        mDataBinding.rvTextColor.setVisibility(View.GONE);
     }
 
     //将2023转成汉字

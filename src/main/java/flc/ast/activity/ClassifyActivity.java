@@ -63,11 +63,11 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.f.setText(classifyBookShelf.getName());
+        getStartEvent1(mDataBinding.event1Container);
+        mDataBinding.tvClassifyTitle.setText(classifyBookShelf.getName());
 
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivDefaultMore.setOnClickListener(this);
+        mDataBinding.ivDefaultTitle.setOnClickListener(this);
 
         mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mBookAdapter = new BookAdapter();
@@ -107,7 +107,7 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
                 String selectName = data.getStringExtra("selectName");
                 classifyBookShelf.setName(selectName);
                 classifyBookShelf.setImgPath(selectPath);
-                mDataBinding.f.setText(selectName);
+                mDataBinding.tvClassifyTitle.setText(selectName);
                 BookshelfManager.getInstance().updateBookshelf(classifyBookShelf);
                 ToastUtils.b(R.string.modify_success);
                 Intent intent = new Intent();

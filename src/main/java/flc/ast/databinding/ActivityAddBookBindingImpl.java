@@ -37,11 +37,11 @@ public class ActivityAddBookBindingImpl extends ActivityAddBookBinding {
     public long dirtyBits;
 
     public ActivityAddBookBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout addBookParent,
-            EditText addAuthor, ImageView backAddBook, TextView saveBook, RoundImageView addBookCoverImage,
-            FrameLayout addCoverLayout, TextView addNameInput) {
-        super(bindingComponent, root,
-                addBookParent, addAuthor, backAddBook, saveBook, addBookCoverImage, addCoverLayout, addNameInput);
+            DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            EditText etAddBookName, ImageView ivAddBookBack, TextView ivAddBookSave,
+            RoundImageView ivAddBookPicture, FrameLayout tvAddBookSelect, TextView tvAddBookShelf) {
+        super(bindingComponent, root, container, etAddBookName, ivAddBookBack, ivAddBookSave,
+                ivAddBookPicture, tvAddBookSelect, tvAddBookShelf);
     }
 
     @Override

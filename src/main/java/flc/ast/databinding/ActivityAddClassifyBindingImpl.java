@@ -31,15 +31,15 @@ public class ActivityAddClassifyBindingImpl extends ActivityAddClassifyBinding {
     public long dirtyBits;
 
     /**
-     * saveClassify and editName are both TextView, so swapping them still compiles but binds the
-     * wrong view. Keep the order the base expects.
+     * ivAddClassifySave and tvAddClassifyTitle are both TextView, so swapping them still compiles
+     * but binds the wrong view. Keep the order the base expects.
      */
     public ActivityAddClassifyBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout addClassifyParent,
-            EditText addName, ImageView backAddClassify, TextView saveClassify, RoundImageView addClassifyCoverImage,
-            TextView editName) {
-        super(bindingComponent, root, addClassifyParent, addName, backAddClassify, saveClassify,
-                addClassifyCoverImage, editName);
+            DataBindingComponent bindingComponent, View root, RelativeLayout container,
+            EditText etAddClassifyName, ImageView ivAddClassifyBack, TextView ivAddClassifySave,
+            RoundImageView ivAddClassifyPicture, TextView tvAddClassifyTitle) {
+        super(bindingComponent, root, container, etAddClassifyName, ivAddClassifyBack,
+                ivAddClassifySave, ivAddClassifyPicture, tvAddClassifyTitle);
     }
 
     @Override

@@ -14,30 +14,30 @@ import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityAddDiaryBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final StkEditText b;
-    public final ImageView c;
-    public final TextView d;
-    public final ImageView e;
+    public final RelativeLayout event1Container;
+    public final StkEditText etDiaryContent;
+    public final ImageView ivAddDiaryBack;
+    public final TextView tvSaveDiary;
+    public final ImageView delIv;
     public final RoundImageView ivCover;
-    public final RecyclerView g;
-    public final RecyclerView h;
-    public final TextView i;
-    public final StkTextView j;
-    public final StkTextView k;
+    public final RecyclerView rvTextColor;
+    public final RecyclerView rvWeather;
+    public final TextView tvDiaryDate;
+    public final StkTextView tvTextColor;
+    public final StkTextView tvWeather;
 
-    public ActivityAddDiaryBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, StkEditText b, ImageView c, TextView d, ImageView e, RoundImageView ivCover, RecyclerView g, RecyclerView h, TextView i, StkTextView j, StkTextView k) {
+    public ActivityAddDiaryBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, StkEditText etDiaryContent, ImageView ivAddDiaryBack, TextView tvSaveDiary, ImageView delIv, RoundImageView ivCover, RecyclerView rvTextColor, RecyclerView rvWeather, TextView tvDiaryDate, StkTextView tvTextColor, StkTextView tvWeather) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.event1Container = event1Container;
+        this.etDiaryContent = etDiaryContent;
+        this.ivAddDiaryBack = ivAddDiaryBack;
+        this.tvSaveDiary = tvSaveDiary;
+        this.delIv = delIv;
         this.ivCover = ivCover;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.rvTextColor = rvTextColor;
+        this.rvWeather = rvWeather;
+        this.tvDiaryDate = tvDiaryDate;
+        this.tvTextColor = tvTextColor;
+        this.tvWeather = tvWeather;
     }
 }

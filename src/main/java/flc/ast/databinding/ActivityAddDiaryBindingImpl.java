@@ -44,12 +44,13 @@ public class ActivityAddDiaryBindingImpl extends ActivityAddDiaryBinding {
      * compiles silently, so keep the base order exactly.
      */
     public ActivityAddDiaryBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout addDiaryParent,
-            StkEditText addDiaryComment, ImageView backAddDiary, TextView saveDiary,
-            ImageView deleteCover, RoundImageView diaryCoverImage, RecyclerView rvMood,
-            RecyclerView rvWeather, TextView selectDate, StkTextView deleteContent, StkTextView diaryNameInput) {
-        super(bindingComponent, root, addDiaryParent, addDiaryComment, backAddDiary, saveDiary,
-                deleteCover, diaryCoverImage, rvMood, rvWeather, selectDate, deleteContent, diaryNameInput);
+            DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            StkEditText etDiaryContent, ImageView ivAddDiaryBack, TextView tvSaveDiary,
+            ImageView delIv, RoundImageView ivCover, RecyclerView rvTextColor,
+            RecyclerView rvWeather, TextView tvDiaryDate, StkTextView tvTextColor,
+            StkTextView tvWeather) {
+        super(bindingComponent, root, event1Container, etDiaryContent, ivAddDiaryBack, tvSaveDiary,
+                delIv, ivCover, rvTextColor, rvWeather, tvDiaryDate, tvTextColor, tvWeather);
     }
 
     @Override

@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ActivityClassifyBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final ImageView b;
-    public final ImageView c;
+    public final RelativeLayout event1Container;
+    public final ImageView ivDefaultMore;
+    public final ImageView ivDefaultTitle;
     public final TextView emptyView;
     public final RecyclerView recyclerView;
-    public final TextView f;
+    public final TextView tvClassifyTitle;
 
-    public ActivityClassifyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, ImageView b, ImageView c, TextView emptyView, RecyclerView recyclerView, TextView f) {
+    public ActivityClassifyBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, ImageView ivDefaultMore, ImageView ivDefaultTitle, TextView emptyView, RecyclerView recyclerView, TextView tvClassifyTitle) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.event1Container = event1Container;
+        this.ivDefaultMore = ivDefaultMore;
+        this.ivDefaultTitle = ivDefaultTitle;
         this.emptyView = emptyView;
         this.recyclerView = recyclerView;
-        this.f = f;
+        this.tvClassifyTitle = tvClassifyTitle;
     }
 }

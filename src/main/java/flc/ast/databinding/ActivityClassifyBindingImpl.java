@@ -28,15 +28,15 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
     public long dirtyBits;
 
     /**
-     * classifyAdd and classifyBack are both ImageView, and classifyTxt and pageText are both
-     * TextView. The order must match the base, or views swap without a compile error.
+     * ivDefaultMore and ivDefaultTitle are both ImageView, and emptyView and tvClassifyTitle are
+     * both TextView. The order must match the base, or views swap without a compile error.
      */
     public ActivityClassifyBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout classifyParent,
-            ImageView classifyAdd, ImageView classifyBack, TextView classifyTxt, RecyclerView classifyRv,
-            TextView pageText) {
-        super(bindingComponent, root,
-                classifyParent, classifyAdd, classifyBack, classifyTxt, classifyRv, pageText);
+            DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivDefaultMore, ImageView ivDefaultTitle, TextView emptyView,
+            RecyclerView recyclerView, TextView tvClassifyTitle) {
+        super(bindingComponent, root, event1Container, ivDefaultMore, ivDefaultTitle, emptyView,
+                recyclerView, tvClassifyTitle);
     }
 
     @Override

@@ -29,10 +29,10 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     public long dirtyBits;
 
     public ActivityCollectionBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout collectionParent,
-            ImageView collectionBack, TextView collectionTxt, RecyclerView collectionRv) {
+            DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            ImageView ivCollectionBack, TextView collectionEmptyView, RecyclerView rvCollection) {
         super(bindingComponent, root,
-                collectionParent, collectionBack, collectionTxt, collectionRv);
+                event1Container, ivCollectionBack, collectionEmptyView, rvCollection);
     }
 
     @Override

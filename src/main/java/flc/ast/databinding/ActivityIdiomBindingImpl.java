@@ -30,11 +30,12 @@ public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
     public long dirtyBits;
 
     public ActivityIdiomBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout copyrightParent,
-            RelativeLayout idiomParent, ImageView idiomBack, ImageView idiomMore, RecyclerView idiomRv,
-            TextView idiomContentTxt, TextView idiomNameTxt, TextView pageText) {
-        super(bindingComponent, root,
-                copyrightParent, idiomParent, idiomBack, idiomMore, idiomRv, idiomContentTxt, idiomNameTxt, pageText);
+            DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            RelativeLayout event5Container, ImageView ivIdiomBack, ImageView ivIdiomCollect,
+            RecyclerView rvIdiomWord, TextView tvIdiomDerivation, TextView tvIdiomExample,
+            TextView tvIdiomExplanation) {
+        super(bindingComponent, root, event1Container, event5Container, ivIdiomBack, ivIdiomCollect,
+                rvIdiomWord, tvIdiomDerivation, tvIdiomExample, tvIdiomExplanation);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class ActivityLocalNovelFileBindingImpl extends ActivityLocalNovelFileBin
      * pass arguments in this order.
      */
     public ActivityLocalNovelFileBindingImpl(
-            View root, RelativeLayout fileParent, DataBindingComponent bindingComponent,
-            RecyclerView rv, TitleBar titleBar) {
-        super(root, fileParent, bindingComponent, rv, titleBar);
+            View root, RelativeLayout event1Container, DataBindingComponent bindingComponent,
+            RecyclerView rvLocalNovel, TitleBar titleBar) {
+        super(root, event1Container, bindingComponent, rvLocalNovel, titleBar);
     }
 
     @Override

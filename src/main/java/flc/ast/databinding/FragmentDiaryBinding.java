@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class FragmentDiaryBinding extends ViewDataBinding {
-    public final RelativeLayout a;
-    public final RelativeLayout b;
-    public final ImageView c;
-    public final TextView d;
-    public final RecyclerView e;
-    public final TextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final ImageView ivDiaryWrite;
+    public final TextView emptyView;
+    public final RecyclerView rvDiary;
+    public final TextView tvDiaryDay;
+    public final TextView tvDiaryWeek;
+    public final TextView tvDiaryMonth;
+    public final TextView tvDiaryWeekShort;
 
-    public FragmentDiaryBinding(DataBindingComponent bindingComponent, View root, RelativeLayout a, RelativeLayout b, ImageView c, TextView d, RecyclerView e, TextView f, TextView g, TextView h, TextView i) {
+    public FragmentDiaryBinding(DataBindingComponent bindingComponent, View root, RelativeLayout event1Container, RelativeLayout event5Container, ImageView ivDiaryWrite, TextView emptyView, RecyclerView rvDiary, TextView tvDiaryDay, TextView tvDiaryWeek, TextView tvDiaryMonth, TextView tvDiaryWeekShort) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.ivDiaryWrite = ivDiaryWrite;
+        this.emptyView = emptyView;
+        this.rvDiary = rvDiary;
+        this.tvDiaryDay = tvDiaryDay;
+        this.tvDiaryWeek = tvDiaryWeek;
+        this.tvDiaryMonth = tvDiaryMonth;
+        this.tvDiaryWeekShort = tvDiaryWeekShort;
     }
 }

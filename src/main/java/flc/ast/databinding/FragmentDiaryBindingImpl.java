@@ -31,15 +31,16 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     public long dirtyBits;
 
     /**
-     * diary and diaryParent are both RelativeLayout, and five TextViews follow. The order must
-     * match the base, since a swap compiles.
+     * event1Container and event5Container are both RelativeLayout, and five TextViews follow. The
+     * order must match the base, since a swap compiles.
      */
     public FragmentDiaryBindingImpl(
-            DataBindingComponent bindingComponent, View root, RelativeLayout diary,
-            RelativeLayout diaryParent, ImageView ivAdd, TextView monthText, RecyclerView rv,
-            TextView dateText, TextView dayText, TextView contentText, TextView weekText) {
-        super(bindingComponent, root, diary, diaryParent, ivAdd, monthText, rv, dateText, dayText,
-                contentText, weekText);
+            DataBindingComponent bindingComponent, View root, RelativeLayout event1Container,
+            RelativeLayout event5Container, ImageView ivDiaryWrite, TextView emptyView,
+            RecyclerView rvDiary, TextView tvDiaryDay, TextView tvDiaryWeek, TextView tvDiaryMonth,
+            TextView tvDiaryWeekShort) {
+        super(bindingComponent, root, event1Container, event5Container, ivDiaryWrite, emptyView,
+                rvDiary, tvDiaryDay, tvDiaryWeek, tvDiaryMonth, tvDiaryWeekShort);
     }
 
     @Override

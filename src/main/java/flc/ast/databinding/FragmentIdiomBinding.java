@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
 import com.youth.banner.Banner;
 
 public abstract class FragmentIdiomBinding extends ViewDataBinding {
-    public final Banner a;
-    public final RelativeLayout b;
-    public final RelativeLayout c;
-    public final TextView d;
-    public final TextView e;
+    public final Banner banner;
+    public final RelativeLayout event1Container;
+    public final RelativeLayout event5Container;
+    public final TextView tvIdiomWeekMonth;
+    public final TextView tvIdiomDay;
 
-    public FragmentIdiomBinding(DataBindingComponent bindingComponent, View root, Banner a, RelativeLayout b, RelativeLayout c, TextView d, TextView e) {
+    public FragmentIdiomBinding(DataBindingComponent bindingComponent, View root, Banner banner, RelativeLayout event1Container, RelativeLayout event5Container, TextView tvIdiomWeekMonth, TextView tvIdiomDay) {
         super((Object) bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.banner = banner;
+        this.event1Container = event1Container;
+        this.event5Container = event5Container;
+        this.tvIdiomWeekMonth = tvIdiomWeekMonth;
+        this.tvIdiomDay = tvIdiomDay;
     }
 }

@@ -28,9 +28,10 @@ public class FragmentIdiomBindingImpl extends FragmentIdiomBinding {
 
     public FragmentIdiomBindingImpl(
             DataBindingComponent bindingComponent, View root, Banner banner,
-            RelativeLayout copyrightParent, RelativeLayout rlRight, TextView rlIdiom,
-            TextView title) {
-        super(bindingComponent, root, banner, copyrightParent, rlRight, rlIdiom, title);
+            RelativeLayout event1Container, RelativeLayout event5Container,
+            TextView tvIdiomWeekMonth, TextView tvIdiomDay) {
+        super(bindingComponent, root, banner, event1Container, event5Container, tvIdiomWeekMonth,
+                tvIdiomDay);
     }
 
     @Override

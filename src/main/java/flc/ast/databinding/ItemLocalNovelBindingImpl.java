@@ -19,8 +19,8 @@ public class ItemLocalNovelBindingImpl extends ItemLocalNovelBinding {
         sViewsWithIds.put(2131297923, 4);
     }
 
-    public ItemLocalNovelBindingImpl(DataBindingComponent _bindingComponent, View _root, TextView tvAuthor, TextView tvTitle, TextView tvType) {
-        super(_bindingComponent, _root, tvAuthor, tvTitle, tvType);
+    public ItemLocalNovelBindingImpl(DataBindingComponent _bindingComponent, View _root, TextView tvLocalNovelName, TextView tvLocalNovelPath, TextView tvLocalNovelSize) {
+        super(_bindingComponent, _root, tvLocalNovelName, tvLocalNovelPath, tvLocalNovelSize);
     }
 
     @Override

@@ -43,14 +43,13 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> {
 
     private void getDiaryData() {
         List<DiaryBean> diaryList = DiaryStorage.getDiaryList();
-        // A null list and an empty list are treated alike: show the empty view d and hide the list
-        // e.
+        // A null list and an empty list are treated alike: show the empty view and hide the list.
         if (diaryList == null || diaryList.size() == 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.e.setVisibility(View.GONE);
+            mDataBinding.emptyView.setVisibility(View.VISIBLE);
+            mDataBinding.rvDiary.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.e.setVisibility(View.VISIBLE);
+            mDataBinding.emptyView.setVisibility(View.GONE);
+            mDataBinding.rvDiary.setVisibility(View.VISIBLE);
             // The list is sorted in place before it is handed to the adapter.
             getSortShotBefore(diaryList);
             mDiaryAdapter.setList(diaryList);
@@ -92,28 +91,28 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
 
         Date date = new Date();
-        mDataBinding.f.setText(TimeUtils.date2String(date, "dd"));
+        mDataBinding.tvDiaryDay.setText(TimeUtils.date2String(date, "dd"));
         // %tB gives the full month name in the default locale.
-        mDataBinding.h.setText(String.format("%tB", date));
+        mDataBinding.tvDiaryMonth.setText(String.format("%tB", date));
         // Fixed to Locale.CHINA, so the short weekday name does not follow the device language.
         SimpleDateFormat sdf = new SimpleDateFormat("E", Locale.CHINA);
-        mDataBinding.i.setText(sdf.format(date));
+        mDataBinding.tvDiaryWeekShort.setText(sdf.format(date));
 
         Calendar cal = Calendar.getInstance();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday). For w - 1 to be a valid index,
         // R.array.week must hold seven names starting with Sunday.
         int w = cal.get(Calendar.DAY_OF_WEEK);
         String[] weekDays = getResources().getStringArray(R.array.week);
-        mDataBinding.g.setText(weekDays[w - 1]);
+        mDataBinding.tvDiaryWeek.setText(weekDays[w - 1]);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.ivDiaryWrite.setOnClickListener(this);
+        mDataBinding.rvDiary.setLayoutManager(new LinearLayoutManager(mContext));
         mDiaryAdapter = new DiaryAdapter();
-        mDataBinding.e.setAdapter(mDiaryAdapter);
+        mDataBinding.rvDiary.setAdapter(mDiaryAdapter);
         mDiaryAdapter.setOnItemClickListener(this);
     }
 

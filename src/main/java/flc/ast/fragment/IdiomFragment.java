@@ -69,17 +69,17 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
      * call.
      */
     private void setBannerControl(List<Idiom> data) {
-        mDataBinding.a.addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(mContext), false);
+        mDataBinding.banner.addBannerLifecycleObserver(this).setIndicator(new CircleIndicator(mContext), false);
         CollectManager collectManager = CollectManager.getInstance();
         mImageAdapter = new ImageAdapter(data);
         mImageAdapter.collectManager = collectManager;
         mImageAdapter.itemListener = new BannerItemListener(this,data);
-        mDataBinding.a.setAdapter(mImageAdapter);
-        mDataBinding.a.setBannerGalleryEffect(com.blankj.utilcode.util.g_2.f(11.0f),
+        mDataBinding.banner.setAdapter(mImageAdapter);
+        mDataBinding.banner.setBannerGalleryEffect(com.blankj.utilcode.util.g_2.f(11.0f),
                 com.blankj.utilcode.util.g_2.f(9.0f), 1.0f);
         // With auto loop off, the banner moves only when the user swipes.
-        mDataBinding.a.isAutoLoop(false);
-        mDataBinding.a.setOrientation(Banner.HORIZONTAL);
+        mDataBinding.banner.isAutoLoop(false);
+        mDataBinding.banner.setOrientation(Banner.HORIZONTAL);
     }
 
     @Override
@@ -91,11 +91,11 @@ public class IdiomFragment extends BaseNoModelFragment<FragmentIdiomBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.event5Container);
         Date date = new Date();
-        mDataBinding.e.setText(TimeUtils.date2String(date, "dd"));
-        mDataBinding.d.setText(TimeUtils.date2String(date, "E") + "\n" + String.format("%tB", date));
+        mDataBinding.tvIdiomDay.setText(TimeUtils.date2String(date, "dd"));
+        mDataBinding.tvIdiomWeekMonth.setText(TimeUtils.date2String(date, "E") + "\n" + String.format("%tB", date));
         // The same action that IdiomActivity sends when an idiom's collect state changes.
         IntentFilter intentFilter = new IntentFilter("jason.broadcast.deleteSuccess");
         BroadcastReceiverUtil.registerReceiver(mContext, broadcastReceiver, intentFilter);
