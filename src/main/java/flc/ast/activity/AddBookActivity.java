@@ -69,9 +69,9 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     @Override
     public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
-        // -1 is RESULT_OK. Only an OK result for request 100 replaces the book path. A missing
-        // "bookPath" extra yields null, which the save check rejects as empty.
-        if (i2 != -1 || i != 100) {
+        // Only an OK result for request 100 replaces the book path. A missing "bookPath" extra
+        // yields null, which the save check rejects as empty.
+        if (i2 != RESULT_OK || i != 100) {
             return;
         }
         this.mSelectBookPath = intent.getStringExtra("bookPath");
@@ -122,7 +122,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                         BookDbHelper.update(book2);
                     }
                     // OK with an empty intent, so the caller only learns that something was saved.
-                    setResult(-1, new Intent());
+                    setResult(RESULT_OK, new Intent());
                     finish();
                     return;
                 }

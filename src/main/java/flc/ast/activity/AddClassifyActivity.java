@@ -98,7 +98,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                         intent.putExtra("selectName", obj);
                     }
                     // OK in both modes, but the intent carries extras only when editing.
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finish();
                     return;
                 }

@@ -130,7 +130,7 @@ public class AddDiaryActivity extends BaseAc<ActivityAddDiaryBinding> {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296684: //返回
+            case R.id.ivAddDiaryBack: //返回
                 finish();
                 break;
             case R.id.tvTextColor: //文字颜色

@@ -168,10 +168,10 @@ public class ClassifyActivity extends BaseAc<ActivityClassifyBinding> {
                 // trailing one.
                 collBookBean.setTitle(file.getName().replace("." + suffix, ""));
                 collBookBean.setAuthor("");
-                collBookBean.setShortIntro(resources.getString(2131755541));
+                collBookBean.setShortIntro(resources.getString(R.string.local_book_intro));
                 collBookBean.setCover(file.getAbsolutePath());
                 collBookBean.setLocal(true);
-                collBookBean.setLastChapter(resources.getString(2131755594));
+                collBookBean.setLastChapter(resources.getString(R.string.local_book_last_chapter));
                 collBookBean.setUpdated(TimeUtils.b(file.lastModified()));
                 collBookBean.setLastRead(TimeUtils.b(System.currentTimeMillis()));
             }

@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityAddBookBindingImpl extends ActivityAddBookBinding {
 
     /**
@@ -21,13 +23,13 @@ public class ActivityAddBookBindingImpl extends ActivityAddBookBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296677, 1);
-        viewIdIndex.put(2131297830, 2);
-        viewIdIndex.put(2131296434, 3);
-        viewIdIndex.put(2131296679, 4);
-        viewIdIndex.put(2131296502, 5);
-        viewIdIndex.put(2131296680, 6);
-        viewIdIndex.put(2131296678, 7);
+        viewIdIndex.put(R.id.ivAddBookBack, 1);
+        viewIdIndex.put(R.id.tvAddBookShelf, 2);
+        viewIdIndex.put(R.id.event1Container, 3);
+        viewIdIndex.put(R.id.tvAddBookPicture, 4);
+        viewIdIndex.put(R.id.etAddBookName, 5);
+        viewIdIndex.put(R.id.tvAddBookSelect, 6);
+        viewIdIndex.put(R.id.ivAddBookSave, 7);
     }
 
     /**

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.RoundImageView;
 
+import flc.ast.R;
+
 public class ActivityAddClassifyBindingImpl extends ActivityAddClassifyBinding {
 
     /**
@@ -20,12 +22,12 @@ public class ActivityAddClassifyBindingImpl extends ActivityAddClassifyBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296681, 1);
-        viewIdIndex.put(2131297831, 2);
-        viewIdIndex.put(2131296434, 3);
-        viewIdIndex.put(2131296683, 4);
-        viewIdIndex.put(2131296503, 5);
-        viewIdIndex.put(2131296682, 6);
+        viewIdIndex.put(R.id.ivAddClassifyBack, 1);
+        viewIdIndex.put(R.id.tvAddClassifyTitle, 2);
+        viewIdIndex.put(R.id.event1Container, 3);
+        viewIdIndex.put(R.id.ivAddClassifyPicture, 4);
+        viewIdIndex.put(R.id.etAddClassifyName, 5);
+        viewIdIndex.put(R.id.ivAddClassifySave, 6);
     }
 
     public long dirtyBits;

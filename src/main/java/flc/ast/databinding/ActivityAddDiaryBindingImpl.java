@@ -13,6 +13,8 @@ import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.StkEditText;
 import stark.common.basic.view.StkTextView;
 
+import flc.ast.R;
+
 public class ActivityAddDiaryBindingImpl extends ActivityAddDiaryBinding {
 
     /**
@@ -21,17 +23,17 @@ public class ActivityAddDiaryBindingImpl extends ActivityAddDiaryBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296684, 1);
-        viewIdIndex.put(2131297832, 2);
-        viewIdIndex.put(2131296686, 3);
-        viewIdIndex.put(2131296434, 4);
-        viewIdIndex.put(2131296687, 5);
-        viewIdIndex.put(2131297834, 6);
-        viewIdIndex.put(2131297833, 7);
-        viewIdIndex.put(2131297657, 8);
-        viewIdIndex.put(2131297656, 9);
-        viewIdIndex.put(2131296504, 10);
-        viewIdIndex.put(2131296685, 11);
+        viewIdIndex.put(R.id.ivAddDiaryBack, 1);
+        viewIdIndex.put(R.id.tvDiaryDate, 2);
+        viewIdIndex.put(R.id.delIv, 3);
+        viewIdIndex.put(R.id.event1Container, 4);
+        viewIdIndex.put(R.id.tvUploadPic, 5);
+        viewIdIndex.put(R.id.tvWeather, 6);
+        viewIdIndex.put(R.id.tvTextColor, 7);
+        viewIdIndex.put(R.id.rvWeather, 8);
+        viewIdIndex.put(R.id.rvTextColor, 9);
+        viewIdIndex.put(R.id.etDiaryContent, 10);
+        viewIdIndex.put(R.id.tvSaveDiary, 11);
     }
 
     /**

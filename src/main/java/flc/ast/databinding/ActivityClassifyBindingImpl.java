@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
 
     /**
@@ -17,12 +19,12 @@ public class ActivityClassifyBindingImpl extends ActivityClassifyBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296697, 1);
-        viewIdIndex.put(2131297843, 2);
-        viewIdIndex.put(2131296700, 3);
-        viewIdIndex.put(2131296434, 4);
-        viewIdIndex.put(2131297645, 5);
-        viewIdIndex.put(2131296730, 6);
+        viewIdIndex.put(R.id.ivDefaultMore, 1);
+        viewIdIndex.put(R.id.tvClassifyTitle, 2);
+        viewIdIndex.put(R.id.ivDefaultTitle, 3);
+        viewIdIndex.put(R.id.event1Container, 4);
+        viewIdIndex.put(R.id.rvClassify, 5);
+        viewIdIndex.put(R.id.emptyView, 6);
     }
 
     public long dirtyBits;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
 
     /**
@@ -17,10 +19,10 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296707, 1);
-        viewIdIndex.put(2131296434, 2);
-        viewIdIndex.put(2131297646, 3);
-        viewIdIndex.put(2131296730, 4);
+        viewIdIndex.put(R.id.ivCollectionBack, 1);
+        viewIdIndex.put(R.id.event1Container, 2);
+        viewIdIndex.put(R.id.rvCollection, 3);
+        viewIdIndex.put(R.id.emptyView, 4);
     }
 
     /**

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
 
     /**
@@ -17,14 +19,14 @@ public class ActivityIdiomBindingImpl extends ActivityIdiomBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296720, 1);
-        viewIdIndex.put(2131296721, 2);
-        viewIdIndex.put(2131296434, 3);
-        viewIdIndex.put(2131297652, 4);
-        viewIdIndex.put(2131297871, 5);
-        viewIdIndex.put(2131297870, 6);
-        viewIdIndex.put(2131297872, 7);
-        viewIdIndex.put(2131296435, 8);
+        viewIdIndex.put(R.id.ivIdiomBack, 1);
+        viewIdIndex.put(R.id.ivIdiomCollect, 2);
+        viewIdIndex.put(R.id.event1Container, 3);
+        viewIdIndex.put(R.id.rvIdiomWord, 4);
+        viewIdIndex.put(R.id.tvIdiomExample, 5);
+        viewIdIndex.put(R.id.tvIdiomDerivation, 6);
+        viewIdIndex.put(R.id.tvIdiomExplanation, 7);
+        viewIdIndex.put(R.id.event5Container, 8);
     }
 
     public long dirtyBits;

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 
+import flc.ast.R;
+
 public class ActivityLocalNovelFileBindingImpl extends ActivityLocalNovelFileBinding {
 
     /**
@@ -17,9 +19,9 @@ public class ActivityLocalNovelFileBindingImpl extends ActivityLocalNovelFileBin
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131297783, 1);
-        viewIdIndex.put(2131297631, 2);
-        viewIdIndex.put(2131297622, 3);
+        viewIdIndex.put(R.id.titleBar, 1);
+        viewIdIndex.put(R.id.rvLocalNovel, 2);
+        viewIdIndex.put(R.id.localNovelContainer, 3);
     }
 
     public long dirtyBits;

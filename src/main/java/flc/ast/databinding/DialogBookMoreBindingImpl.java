@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogBookMoreBindingImpl extends DialogBookMoreBinding {
 
     /**
@@ -14,9 +16,9 @@ public class DialogBookMoreBindingImpl extends DialogBookMoreBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296696, 1);
-        viewIdIndex.put(2131296695, 2);
-        viewIdIndex.put(2131296694, 3);
+        viewIdIndex.put(R.id.bookMoreEdit, 1);
+        viewIdIndex.put(R.id.bookMoreDelete, 2);
+        viewIdIndex.put(R.id.bookMoreCancel, 3);
     }
 
     public long dirtyBits;

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogClassifyDeleteBindingImpl extends DialogClassifyDeleteBinding {
 
     /**
@@ -14,8 +16,8 @@ public class DialogClassifyDeleteBindingImpl extends DialogClassifyDeleteBinding
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296699, 1);
-        viewIdIndex.put(2131296698, 2);
+        viewIdIndex.put(R.id.classifyDeleteConfirm, 1);
+        viewIdIndex.put(R.id.classifyDeleteCancel, 2);
     }
 
     public long dirtyBits;

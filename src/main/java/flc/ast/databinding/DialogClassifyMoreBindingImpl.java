@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogClassifyMoreBindingImpl extends DialogClassifyMoreBinding {
 
     /**
@@ -14,10 +16,10 @@ public class DialogClassifyMoreBindingImpl extends DialogClassifyMoreBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296701, 1);
-        viewIdIndex.put(2131296704, 2);
-        viewIdIndex.put(2131296703, 3);
-        viewIdIndex.put(2131296702, 4);
+        viewIdIndex.put(R.id.classifyMoreAddBook, 1);
+        viewIdIndex.put(R.id.classifyMoreEdit, 2);
+        viewIdIndex.put(R.id.classifyMoreOption, 3);
+        viewIdIndex.put(R.id.classifyMoreCancel, 4);
     }
 
     public long dirtyBits;

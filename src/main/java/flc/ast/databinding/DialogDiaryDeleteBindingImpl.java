@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class DialogDiaryDeleteBindingImpl extends DialogDiaryDeleteBinding {
 
     /**
@@ -14,8 +16,8 @@ public class DialogDiaryDeleteBindingImpl extends DialogDiaryDeleteBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296716, 1);
-        viewIdIndex.put(2131296715, 2);
+        viewIdIndex.put(R.id.diaryDeleteConfirm, 1);
+        viewIdIndex.put(R.id.diaryDeleteCancel, 2);
     }
 
     public long dirtyBits;

@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
+import flc.ast.R;
+
 public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
 
     /**
@@ -17,15 +19,15 @@ public class FragmentDiaryBindingImpl extends FragmentDiaryBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131296712, 1);
-        viewIdIndex.put(2131296434, 2);
-        viewIdIndex.put(2131297860, 3);
-        viewIdIndex.put(2131297862, 4);
-        viewIdIndex.put(2131297864, 5);
-        viewIdIndex.put(2131297861, 6);
-        viewIdIndex.put(2131296730, 7);
-        viewIdIndex.put(2131297648, 8);
-        viewIdIndex.put(2131296435, 9);
+        viewIdIndex.put(R.id.ivDiaryWrite, 1);
+        viewIdIndex.put(R.id.event1Container, 2);
+        viewIdIndex.put(R.id.tvDiaryDay, 3);
+        viewIdIndex.put(R.id.tvDiaryMonth, 4);
+        viewIdIndex.put(R.id.tvDiaryWeekShort, 5);
+        viewIdIndex.put(R.id.tvDiaryWeek, 6);
+        viewIdIndex.put(R.id.emptyView, 7);
+        viewIdIndex.put(R.id.rvDiary, 8);
+        viewIdIndex.put(R.id.event5Container, 9);
     }
 
     public long dirtyBits;

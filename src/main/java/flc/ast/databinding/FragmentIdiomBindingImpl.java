@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.youth.banner.Banner;
 
+import flc.ast.R;
+
 public class FragmentIdiomBindingImpl extends FragmentIdiomBinding {
 
     /**
@@ -17,11 +19,11 @@ public class FragmentIdiomBindingImpl extends FragmentIdiomBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131297869, 1);
-        viewIdIndex.put(2131297868, 2);
-        viewIdIndex.put(2131296434, 3);
-        viewIdIndex.put(2131296351, 4);
-        viewIdIndex.put(2131296435, 5);
+        viewIdIndex.put(R.id.tvIdiomDay, 1);
+        viewIdIndex.put(R.id.tvIdiomWeekMonth, 2);
+        viewIdIndex.put(R.id.event1Container, 3);
+        viewIdIndex.put(R.id.banner, 4);
+        viewIdIndex.put(R.id.event5Container, 5);
     }
 
     public long dirtyBits;

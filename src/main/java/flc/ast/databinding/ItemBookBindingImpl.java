@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemBookBindingImpl extends ItemBookBinding {
 
     /**
@@ -11,11 +13,11 @@ public class ItemBookBindingImpl extends ItemBookBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131297838, 1);
-        viewIdIndex.put(2131297840, 2);
-        viewIdIndex.put(2131297839, 3);
-        viewIdIndex.put(2131296693, 4);
-        viewIdIndex.put(2131296692, 5);
+        viewIdIndex.put(R.id.item_book_v1, 1);
+        viewIdIndex.put(R.id.item_book_v2, 2);
+        viewIdIndex.put(R.id.item_book_v3, 3);
+        viewIdIndex.put(R.id.ivBookRead, 4);
+        viewIdIndex.put(R.id.ivBookIcon, 5);
     }
 
     public long dirtyBits;

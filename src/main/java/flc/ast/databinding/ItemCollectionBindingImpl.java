@@ -3,6 +3,8 @@ package flc.ast.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import flc.ast.R;
+
 public class ItemCollectionBindingImpl extends ItemCollectionBinding {
 
     /**
@@ -11,9 +13,9 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
 
     static {
-        viewIdIndex.put(2131297845, 1);
-        viewIdIndex.put(2131297846, 2);
-        viewIdIndex.put(2131297844, 3);
+        viewIdIndex.put(R.id.tvCollectionPinyin, 1);
+        viewIdIndex.put(R.id.tvCollectionWord, 2);
+        viewIdIndex.put(R.id.tvCollectionExplanation, 3);
     }
 
     /**

@@ -5,15 +5,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemCustomClassifyBindingImpl extends ItemCustomClassifyBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296708, 1);
-        sViewsWithIds.put(2131297851, 2);
-        sViewsWithIds.put(2131297852, 3);
+        sViewsWithIds.put(R.id.item_custom_classify_v1, 1);
+        sViewsWithIds.put(R.id.item_custom_classify_v2, 2);
+        sViewsWithIds.put(R.id.item_custom_classify_v3, 3);
     }
 
     public ItemCustomClassifyBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

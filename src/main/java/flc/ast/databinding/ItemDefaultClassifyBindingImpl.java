@@ -5,14 +5,16 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemDefaultClassifyBindingImpl extends ItemDefaultClassifyBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296710, 1);
-        sViewsWithIds.put(2131297853, 2);
+        sViewsWithIds.put(R.id.item_default_classify_v1, 1);
+        sViewsWithIds.put(R.id.item_default_classify_v2, 2);
     }
 
     public ItemDefaultClassifyBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -5,15 +5,17 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemDiaryBindingImpl extends ItemDiaryBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297446, 1);
-        sViewsWithIds.put(2131297863, 2);
-        sViewsWithIds.put(2131297649, 3);
+        sViewsWithIds.put(R.id.llDiaryItem, 1);
+        sViewsWithIds.put(R.id.tvDiaryYearMonth, 2);
+        sViewsWithIds.put(R.id.rvDiaryChild, 3);
     }
 
     public ItemDiaryBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -5,19 +5,21 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemDiaryChildBindingImpl extends ItemDiaryChildBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297859, 1);
-        sViewsWithIds.put(2131297858, 2);
-        sViewsWithIds.put(2131296714, 3);
-        sViewsWithIds.put(2131298087, 4);
-        sViewsWithIds.put(2131298088, 5);
-        sViewsWithIds.put(2131296713, 6);
-        sViewsWithIds.put(2131297857, 7);
+        sViewsWithIds.put(R.id.tvChildDay, 1);
+        sViewsWithIds.put(R.id.tvChildWeek, 2);
+        sViewsWithIds.put(R.id.tvChildTime, 3);
+        sViewsWithIds.put(R.id.ivChildWeather, 4);
+        sViewsWithIds.put(R.id.ivChildCover, 5);
+        sViewsWithIds.put(R.id.tvChildContent, 6);
+        sViewsWithIds.put(R.id.vChildLine, 7);
     }
 
     public ItemDiaryChildBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -7,16 +7,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 public class ItemLocalNovelBindingImpl extends ItemLocalNovelBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297450, 1);
-        sViewsWithIds.put(2131297926, 2);
-        sViewsWithIds.put(2131297935, 3);
-        sViewsWithIds.put(2131297923, 4);
+        sViewsWithIds.put(R.id.item_local_novel_icon, 1);
+        sViewsWithIds.put(R.id.tvLocalNovelPath, 2);
+        sViewsWithIds.put(R.id.tvLocalNovelSize, 3);
+        sViewsWithIds.put(R.id.tvLocalNovelName, 4);
     }
 
     public ItemLocalNovelBindingImpl(DataBindingComponent _bindingComponent, View _root, TextView tvLocalNovelName, TextView tvLocalNovelPath, TextView tvLocalNovelSize) {

@@ -5,14 +5,16 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemWeatherBindingImpl extends ItemWeatherBinding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296536, 1);
-        sViewsWithIds.put(2131296742, 2);
+        sViewsWithIds.put(R.id.item_weather_v1, 1);
+        sViewsWithIds.put(R.id.item_weather_v2, 2);
     }
 
     public ItemWeatherBindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

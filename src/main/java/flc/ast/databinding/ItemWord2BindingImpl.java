@@ -5,14 +5,16 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import flc.ast.R;
+
 public class ItemWord2BindingImpl extends ItemWord2Binding {
 
     // View ids of the layout mapped to their binding indexes
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131297890, 1);
-        sViewsWithIds.put(2131297889, 2);
+        sViewsWithIds.put(R.id.item_word2_v1, 1);
+        sViewsWithIds.put(R.id.item_word2_v2, 2);
     }
 
     public ItemWord2BindingImpl(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import com.stark.novelcreator.lib.model.BookDbHelper;
 import com.stark.novelcreator.lib.model.bean.Book;
 
+import flc.ast.R;
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ClassifyActivity;
 import flc.ast.databinding.ActivityClassifyBinding;
@@ -36,7 +37,7 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
 
     @Override
     public int getLayoutId() {
-        return 2131492948;
+        return R.layout.dialog_book_more;
     }
 
     @Override
@@ -54,10 +55,10 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296694:
+            case R.id.bookMoreCancel:
                 dismiss();
                 return;
-            case 2131296695:
+            case R.id.bookMoreDelete:
                 {
                     // Dismissed before acting, so the dialog closes even when no listener is set.
                     dismiss();
@@ -83,7 +84,7 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
                     }
                     break;
                 }
-            case 2131296696:
+            case R.id.bookMoreEdit:
                 {
                     dismiss();
                     BookMoreListener bookMoreListener = this.listener;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogClassifyDeleteBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -28,7 +29,7 @@ public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBi
 
     @Override
     public int getLayoutId() {
-        return 2131492949;
+        return R.layout.dialog_classify_delete;
     }
 
     @Override
@@ -45,10 +46,10 @@ public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBi
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296698:
+            case R.id.classifyDeleteCancel:
                 dismiss();
                 return;
-            case 2131296699:
+            case R.id.classifyDeleteConfirm:
                 {
                     dismiss();
                     ClassifyDeleteListener classifyDeleteListener = this.listener;

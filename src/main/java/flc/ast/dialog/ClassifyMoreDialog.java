@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.AddClassifyActivity;
 import flc.ast.activity.ClassifyActivity;
@@ -32,7 +33,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
 
     @Override
     public int getLayoutId() {
-        return 2131492950;
+        return R.layout.dialog_classify_more;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296701:
+            case R.id.classifyMoreAddBook:
                 {
                     dismiss();
                     AdCallback adCallback = this.listener;
@@ -85,10 +86,10 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
                     }
                     break;
                 }
-            case 2131296702:
+            case R.id.classifyMoreCancel:
                 dismiss();
                 return;
-            case 2131296703:
+            case R.id.classifyMoreOption:
                 {
                     dismiss();
                     AdCallback adCallback = this.listener;
@@ -98,7 +99,7 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
                     }
                     break;
                 }
-            case 2131296704:
+            case R.id.classifyMoreEdit:
                 {
                     dismiss();
                     AdCallback adCallback = this.listener;

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import flc.ast.R;
 import flc.ast.databinding.DialogDiaryDeleteBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -29,7 +30,7 @@ public class DiaryDeleteDialog extends BaseSmartDialog<DialogDiaryDeleteBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131492962;
+        return R.layout.dialog_diary_delete;
     }
 
     @Override
@@ -46,10 +47,10 @@ public class DiaryDeleteDialog extends BaseSmartDialog<DialogDiaryDeleteBinding>
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296715:
+            case R.id.diaryDeleteCancel:
                 dismiss();
                 return;
-            case 2131296716:
+            case R.id.diaryDeleteConfirm:
                 {
                     dismiss();
                     DiaryDeleteListener diaryDeleteListener = this.listener;
