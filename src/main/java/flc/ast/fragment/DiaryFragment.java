@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.R;
@@ -132,13 +132,13 @@ public class DiaryFragment extends BaseNoModelFragment<FragmentDiaryBinding> {
                 int diaryStatus = data.getIntExtra("diaryStatus", 0);
                 switch (diaryStatus) {
                     case 7:
-                        V_2.b(R.string.add_diary_success);
+                        ToastUtils.b(R.string.add_diary_success);
                         break;
                     case 8:
-                        V_2.b(R.string.edit_diary_success);
+                        ToastUtils.b(R.string.edit_diary_success);
                         break;
                     case 9:
-                        V_2.b(R.string.del_diary_success);
+                        ToastUtils.b(R.string.del_diary_success);
                         break;
                 }
                 // Reloads after any OK result from the editor, not only for status 7, 8 or 9.
