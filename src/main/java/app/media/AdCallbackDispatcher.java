@@ -204,12 +204,12 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
 
     // Scales around the focus point unless already at the maximum scale and still zooming in.
     public void zoomBy(float scaleFactor, float focusX, float focusY) {
-        ZoomAttacher dispatcher = (ZoomAttacher) target;
+        ZoomAttacher attacher = (ZoomAttacher) target;
         // Zooming out is always applied, and zooming in only while below maxScale, so one step can
         // pass it. For example, scale 2.8, maxScale 3 and factor 1.2 give 3.36.
-        if (dispatcher.getScale() < dispatcher.maxScale || scaleFactor < 1.0F) {
-            dispatcher.scaleMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
-            dispatcher.applyMatrix();
+        if (attacher.getScale() < attacher.maxScale || scaleFactor < 1.0F) {
+            attacher.scaleMatrix.postScale(scaleFactor, scaleFactor, focusX, focusY);
+            attacher.applyMatrix();
         }
     }
 
@@ -221,8 +221,8 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onADClick() {
         AdLog.log("adn onADClick");
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-        RewardAdWrapper videoHolder = rewardVideoDispatcher.adHolder;
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+        RewardAdWrapper videoHolder = rewardLoader.adHolder;
         if (videoHolder != null && videoHolder.listener != null) {
             SparseArray sparseArray = new SparseArray();
             A_2.i(60004, sparseArray, -99999987, -99999985, Void.class);
@@ -238,11 +238,11 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 6:
                 AdLog.log("onADClicked ");
-                BannerAd dispatcher = ((NativeAdHolder) target).bannerAd;
-                if (dispatcher != null && dispatcher.listener != null) {
+                BannerAd bannerAd = ((NativeAdHolder) target).bannerAd;
+                if (bannerAd != null && bannerAd.listener != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60004, sparseArray, -99999987, -99999985, Void.class);
-                    dispatcher.listener.apply(sparseArray);
+                    bannerAd.listener.apply(sparseArray);
                 }
                 break;
             case 7:
@@ -282,8 +282,8 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onADClose() {
         AdLog.log("adn onADClose");
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-        RewardAdWrapper videoHolder = rewardVideoDispatcher.adHolder;
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+        RewardAdWrapper videoHolder = rewardLoader.adHolder;
         if (videoHolder != null && videoHolder.listener != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             A_2.i(60006, sparseArray, -99999987, -99999985, Void.class);
@@ -298,20 +298,20 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 6:
                 AdLog.log("onADClosed ");
-                BannerAd dispatcher = ((NativeAdHolder) target).bannerAd;
-                if (dispatcher != null && dispatcher.listener != null) {
+                BannerAd bannerAd = ((NativeAdHolder) target).bannerAd;
+                if (bannerAd != null && bannerAd.listener != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60006, sparseArray, -99999987, -99999985, Void.class);
-                    dispatcher.listener.apply(sparseArray);
+                    bannerAd.listener.apply(sparseArray);
                 }
                 break;
             case 9:
                 AdLog.log("onADClose");
-                RewardVideoHolder rewardDispatcher = ((InterstitialAdLoader) target).adHolder;
-                if (rewardDispatcher != null && rewardDispatcher.callback != null) {
+                RewardVideoHolder videoHolder = ((InterstitialAdLoader) target).adHolder;
+                if (videoHolder != null && videoHolder.callback != null) {
                     SparseArray<Object> sparseArray2 = new SparseArray<>();
                     A_2.i(60006, sparseArray2, -99999987, -99999985, Void.class);
-                    rewardDispatcher.callback.apply(sparseArray2);
+                    videoHolder.callback.apply(sparseArray2);
                 }
                 break;
             default:
@@ -340,11 +340,11 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 7:
                 AdLog.log("onADExposed");
-                NativeAdItemHolder once = (NativeAdItemHolder) target;
-                if (once.listener != null) {
+                NativeAdItemHolder holder = (NativeAdItemHolder) target;
+                if (holder.listener != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
                     A_2.i(60009, sparseArray, -99999987, -99999985, Void.class);
-                    once.listener.apply(sparseArray);
+                    holder.listener.apply(sparseArray);
                 }
                 break;
             case 8:
@@ -358,11 +358,11 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                 break;
             default:
                 AdLog.log("onADExposed");
-                NativeAdEntry rewarded = (NativeAdEntry) target;
-                if (rewarded.listener != null) {
+                NativeAdEntry entry = (NativeAdEntry) target;
+                if (entry.listener != null) {
                     SparseArray<Object> sparseArray2 = new SparseArray<>();
                     A_2.i(60009, sparseArray2, -99999987, -99999985, Void.class);
-                    rewarded.listener.apply(sparseArray2);
+                    entry.listener.apply(sparseArray2);
                 }
                 break;
         }
@@ -374,11 +374,11 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 6:
                 AdLog.log("onADExposure ");
-                BannerAd nativeIntregralHandler = ((NativeAdHolder) target).bannerAd;
-                if (nativeIntregralHandler != null && nativeIntregralHandler.listener != null) {
+                BannerAd bannerAd = ((NativeAdHolder) target).bannerAd;
+                if (bannerAd != null && bannerAd.listener != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60009, sparseArray, -99999987, -99999985, Void.class);
-                    nativeIntregralHandler.listener.apply(sparseArray);
+                    bannerAd.listener.apply(sparseArray);
                 }
                 break;
             case 9:
@@ -406,11 +406,11 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 6:
                 AdLog.log("onADLeftApplication ");
-                BannerAd nativeIntegralHandler = ((NativeAdHolder) target).bannerAd;
-                if (nativeIntegralHandler != null && nativeIntegralHandler.listener != null) {
+                BannerAd bannerAd = ((NativeAdHolder) target).bannerAd;
+                if (bannerAd != null && bannerAd.listener != null) {
                     SparseArray sparseArray = new SparseArray();
                     A_2.i(60012, sparseArray, -99999987, -99999985, Void.class);
-                    nativeIntegralHandler.listener.apply(sparseArray);
+                    bannerAd.listener.apply(sparseArray);
                 }
                 break;
             // Type 9 ignores this event, so its holder's listener never receives it.
@@ -430,17 +430,17 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onADLoad() {
         AdLog.log("adn onADLoad");
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
         // Without a load listener nothing happens, not even holder creation. Later show, click and
         // close events then find no holder and are dropped.
-        if (rewardVideoDispatcher.loadListener != null) {
+        if (rewardLoader.loadListener != null) {
             // Built only when absent, so a listener already set on the holder survives repeated
             // loads, and the holder keeps the ad it was first built with.
-            if (rewardVideoDispatcher.adHolder == null) {
-                RewardVideoAD rewardVideoAD = rewardVideoDispatcher.rewardVideoAD;
+            if (rewardLoader.adHolder == null) {
+                RewardVideoAD rewardVideoAD = rewardLoader.rewardVideoAD;
                 RewardAdWrapper videoHolder = new RewardAdWrapper();
                 videoHolder.ad = rewardVideoAD;
-                rewardVideoDispatcher.adHolder = videoHolder;
+                rewardLoader.adHolder = videoHolder;
             }
 
             SparseArray<Object> sparseArray = new SparseArray<>();
@@ -448,8 +448,8 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
             sparseArray.put(-99999985, null);
             // Successful results carry the holder under 50005. The failure paths use 50006 with an
             // AdErrorInfo instead.
-            sparseArray.put(50005, rewardVideoDispatcher.adHolder);
-            rewardVideoDispatcher.loadListener.apply(sparseArray);
+            sparseArray.put(50005, rewardLoader.adHolder);
+            rewardLoader.loadListener.apply(sparseArray);
         }
     }
 
@@ -470,9 +470,9 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                     // sent.
                     UnifiedBannerView unifiedBannerView = holder.bannerView;
                     if (unifiedBannerView != null) {
-                        BannerAd dispatcher = new BannerAd();
-                        dispatcher.ad = unifiedBannerView;
-                        holder.bannerAd = dispatcher;
+                        BannerAd bannerAd = new BannerAd();
+                        bannerAd.ad = unifiedBannerView;
+                        holder.bannerAd = bannerAd;
                     }
 
                     SparseArray sparseArray = new SparseArray();
@@ -484,21 +484,21 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                 break;
             case 9:
                 AdLog.log("adn onADReceive");
-                InterstitialAdLoader handler = (InterstitialAdLoader) target;
-                if (handler.loadListener != null) {
-                    RewardVideoHolder dispatcher = handler.adHolder;
-                    UnifiedInterstitialAD ad = handler.interstitialAD;
-                    if (dispatcher == null) {
+                InterstitialAdLoader interstitialLoader = (InterstitialAdLoader) target;
+                if (interstitialLoader.loadListener != null) {
+                    RewardVideoHolder adHolder = interstitialLoader.adHolder;
+                    UnifiedInterstitialAD ad = interstitialLoader.interstitialAD;
+                    if (adHolder == null) {
                         RewardVideoHolder videoHolder = new RewardVideoHolder();
                         videoHolder.ad = ad;
-                        handler.adHolder = videoHolder;
+                        interstitialLoader.adHolder = videoHolder;
                     }
 
                     SparseArray sparseArray = new SparseArray();
                     sparseArray.put(-99999987, 60008);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50005, handler.adHolder);
-                    handler.loadListener.apply(sparseArray);
+                    sparseArray.put(50005, interstitialLoader.adHolder);
+                    interstitialLoader.loadListener.apply(sparseArray);
                 }
                 break;
             default:
@@ -528,8 +528,8 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onADShow() {
         AdLog.log("adn onADShow");
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-        RewardAdWrapper videoHolder = rewardVideoDispatcher.adHolder;
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+        RewardAdWrapper videoHolder = rewardLoader.adHolder;
         if (videoHolder != null && videoHolder.listener != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             A_2.i(60002, sparseArray, -99999987, -99999985, Void.class);
@@ -547,13 +547,13 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onError(AdError adError) {
         AdLog.log("adnOnError adError = " + adError);
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-        if (rewardVideoDispatcher.loadListener != null) {
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+        if (rewardLoader.loadListener != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             sparseArray.put(-99999987, 60001);
             sparseArray.put(-99999985, null);
             sparseArray.put(50006, new AdErrorInfo(adError));
-            rewardVideoDispatcher.loadListener.apply(sparseArray);
+            rewardLoader.loadListener.apply(sparseArray);
         }
     }
 
@@ -568,13 +568,13 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                 break;
             case 9:
                 AdLog.log("adnOnError adError = " + adError);
-                InterstitialAdLoader videoListener = (InterstitialAdLoader) target;
-                if (videoListener.loadListener != null) {
-                    SparseArray<Object> adHandler = new SparseArray<>();
-                    adHandler.put(-99999987, 60001);
-                    adHandler.put(-99999985, null);
-                    adHandler.put(50006, new AdErrorInfo(adError));
-                    videoListener.loadListener.apply(adHandler);
+                InterstitialAdLoader interstitialLoader = (InterstitialAdLoader) target;
+                if (interstitialLoader.loadListener != null) {
+                    SparseArray<Object> sparseArray = new SparseArray<>();
+                    sparseArray.put(-99999987, 60001);
+                    sparseArray.put(-99999985, null);
+                    sparseArray.put(50006, new AdErrorInfo(adError));
+                    interstitialLoader.loadListener.apply(sparseArray);
                 }
                 break;
             default:
@@ -616,8 +616,8 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                 break;
             case 15:
                 List<SelectMediaEntity> selectList = (List) obj;
-                AddDiaryCoverHandler dispatcher = (AddDiaryCoverHandler) target;
-                AddDiaryActivity addDiaryActivity = dispatcher.activity;
+                AddDiaryCoverHandler coverHandler = (AddDiaryCoverHandler) target;
+                AddDiaryActivity addDiaryActivity = coverHandler.activity;
                 // Only the first selected entity is used; obj must hold at least one, or get(0)
                 // throws.
                 AddDiaryActivity.setSelectCoverPath(addDiaryActivity, selectList.get(0).getPath());
@@ -633,14 +633,14 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
     @Override
     public void onReward(Map<String, Object> map) {
         A_2.x("adn onReward map = ", map);
-        RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-        RewardAdWrapper rewardVideoHolder = rewardVideoDispatcher.adHolder;
-        if (rewardVideoHolder != null && rewardVideoHolder.listener != null) {
+        RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+        RewardAdWrapper videoHolder = rewardLoader.adHolder;
+        if (videoHolder != null && videoHolder.listener != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             A_2.i(60007, sparseArray, -99999987, -99999985, Void.class);
             // The reward map goes in under 50010, alongside the standard event fields.
             sparseArray.put(50010, map);
-            rewardVideoHolder.listener.apply(sparseArray);
+            videoHolder.listener.apply(sparseArray);
         }
     }
 
@@ -651,38 +651,38 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 9:
                 AdLog.log("adn onVideoCached");
-                InterstitialAdLoader rewardVideoAdHandler = (InterstitialAdLoader) target;
-                if (rewardVideoAdHandler.loadListener != null) {
-                    RewardVideoHolder videoDispatcher = rewardVideoAdHandler.adHolder;
-                    UnifiedInterstitialAD ad = rewardVideoAdHandler.interstitialAD;
-                    if (videoDispatcher == null) {
-                        RewardVideoHolder dispatcher = new RewardVideoHolder();
-                        dispatcher.ad = ad;
-                        rewardVideoAdHandler.adHolder = dispatcher;
+                InterstitialAdLoader interstitialLoader = (InterstitialAdLoader) target;
+                if (interstitialLoader.loadListener != null) {
+                    RewardVideoHolder adHolder = interstitialLoader.adHolder;
+                    UnifiedInterstitialAD ad = interstitialLoader.interstitialAD;
+                    if (adHolder == null) {
+                        RewardVideoHolder videoHolder = new RewardVideoHolder();
+                        videoHolder.ad = ad;
+                        interstitialLoader.adHolder = videoHolder;
                     }
                     SparseArray<Object> sparseArray = new SparseArray<>();
                     sparseArray.put(-99999987, 60003);
                     sparseArray.put(-99999985, null);
-                    sparseArray.put(50005, rewardVideoAdHandler.adHolder);
-                    rewardVideoAdHandler.loadListener.apply(sparseArray);
+                    sparseArray.put(50005, interstitialLoader.adHolder);
+                    interstitialLoader.loadListener.apply(sparseArray);
                 }
                 break;
             default:
                 AdLog.log("adn onVideoCached");
-                RewardVideoLoader rewardVideoDispatcher = (RewardVideoLoader) target;
-                if (rewardVideoDispatcher.loadListener != null) {
-                    RewardAdWrapper rewardDispatcherVideo = rewardVideoDispatcher.adHolder;
-                    RewardVideoAD rewardVideoAD = rewardVideoDispatcher.rewardVideoAD;
-                    if (rewardDispatcherVideo == null) {
-                        RewardAdWrapper dispatcherVideo = new RewardAdWrapper();
-                        dispatcherVideo.ad = rewardVideoAD;
-                        rewardVideoDispatcher.adHolder = dispatcherVideo;
+                RewardVideoLoader rewardLoader = (RewardVideoLoader) target;
+                if (rewardLoader.loadListener != null) {
+                    RewardAdWrapper adHolder = rewardLoader.adHolder;
+                    RewardVideoAD rewardVideoAD = rewardLoader.rewardVideoAD;
+                    if (adHolder == null) {
+                        RewardAdWrapper videoHolder = new RewardAdWrapper();
+                        videoHolder.ad = rewardVideoAD;
+                        rewardLoader.adHolder = videoHolder;
                     }
                     SparseArray<Object> sparseArray2 = new SparseArray<>();
                     sparseArray2.put(-99999987, 60003);
                     sparseArray2.put(-99999985, null);
-                    sparseArray2.put(50005, rewardVideoDispatcher.adHolder);
-                    rewardVideoDispatcher.loadListener.apply(sparseArray2);
+                    sparseArray2.put(50005, rewardLoader.adHolder);
+                    rewardLoader.loadListener.apply(sparseArray2);
                 }
                 break;
         }
@@ -694,20 +694,20 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         switch (type) {
             case 11:
                 AdLog.log("adn onVideoComplete");
-                RewardAdWrapper rewardVideoHandler = ((RewardVideoLoader) target).adHolder;
-                if (rewardVideoHandler != null && rewardVideoHandler.listener != null) {
+                RewardAdWrapper videoHolder = ((RewardVideoLoader) target).adHolder;
+                if (videoHolder != null && videoHolder.listener != null) {
                     SparseArray<Object> sparseArray = new SparseArray<>();
                     A_2.i(60005, sparseArray, -99999987, -99999985, Void.class);
-                    rewardVideoHandler.listener.apply(sparseArray);
+                    videoHolder.listener.apply(sparseArray);
                 }
                 break;
             default:
                 MediationApiLog.i("TMe", "GdtFullVideoLoader onVideoComplete");
                 RewardAdBridge rewardAdBridge = (RewardAdBridge) target;
                 if (rewardAdBridge.mGMAd != null) {
-                    SparseArray<Object> rewardVideoAdHandler = new SparseArray<>();
-                    A_2.i(1026, rewardVideoAdHandler, -99999987, -99999985, Void.class);
-                    rewardAdBridge.mGMAd.apply(rewardVideoAdHandler);
+                    SparseArray<Object> sparseArray = new SparseArray<>();
+                    A_2.i(1026, sparseArray, -99999987, -99999985, Void.class);
+                    rewardAdBridge.mGMAd.apply(sparseArray);
                 }
                 break;
         }
