@@ -1,6 +1,5 @@
 package app.media;
 
-import android.content.Context;
 import android.database.sqlite.SQLiteStatement;
 import android.util.SparseArray;
 
@@ -48,7 +47,6 @@ import nodes.TextNode;
 import flc.ast.activity.AddDiaryActivity;
 import flc.ast.activity.AddDiaryCoverHandler;
 import flc.ast.activity.CollectionActivity;
-import flc.ast.databinding.ActivityAddDiaryBinding;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
@@ -138,11 +136,9 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
         // previews the clicked position.
         switch (type) {
             case 3:
-                SelectMediaEntity entity = (SelectMediaEntity) item;
                 ((PictureSelectActivity) target).refreshAllPosition();
                 break;
             default:
-                SelectMediaEntity mediaEntity = (SelectMediaEntity) item;
                 ((PictureSelectActivity) ((SelectVideoFragment) target).getActivity()).goPreview(1, position);
                 break;
         }
@@ -621,7 +617,7 @@ public final class AdCallbackDispatcher implements IRetCallback, callbacks.AdLis
                 // Only the first selected entity is used; obj must hold at least one, or get(0)
                 // throws.
                 AddDiaryActivity.setSelectCoverPath(addDiaryActivity, selectList.get(0).getPath());
-                Glide.with((Context) addDiaryActivity.mContext).load(selectList.get(0).getPath()).into(((ActivityAddDiaryBinding) addDiaryActivity.mDataBinding).ivCover);
+                Glide.with(addDiaryActivity.mContext).load(selectList.get(0).getPath()).into(addDiaryActivity.mDataBinding.ivCover);
                 break;
             default:
                 List fileInfos = (List) obj;

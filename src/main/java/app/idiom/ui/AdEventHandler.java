@@ -4,7 +4,6 @@ import app.media.AdCallbackDispatcher;
 import support.Errors;
 
 import android.app.Activity;
-import android.content.Context;
 import android.util.SparseArray;
 
 import com.baidu.mobads.sdk.internal.A_2;
@@ -54,7 +53,6 @@ import producer.Producer;
 
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.AddBookHolder;
-import flc.ast.databinding.ActivityAddBookBinding;
 import flc.ast.fragment.IdiomFragment;
 
 import io.reactivex.FlowableEmitter;
@@ -210,7 +208,6 @@ public final class AdEventHandler implements
 
     @Override
     public void onADError(AdError adError) {
-        int i = this.kind;
     }
 
     /**
@@ -350,7 +347,6 @@ public final class AdEventHandler implements
 
     @Override
     public void onADStatusChanged() {
-        int i = this.kind;
     }
 
     /**
@@ -414,7 +410,7 @@ public final class AdEventHandler implements
             List list = (List) obj;
             AddBookActivity addBookActivity = ((AddBookHolder) this.target).activity;
             AddBookActivity.setSelectPath(addBookActivity, ((SelectMediaEntity) list.get(0)).getPath());
-            Glide.with((Context) addBookActivity.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(((ActivityAddBookBinding) addBookActivity.mDataBinding).ivAddBookPicture);
+            Glide.with(addBookActivity.mContext).load(((SelectMediaEntity) list.get(0)).getPath()).into(addBookActivity.mDataBinding.ivAddBookPicture);
         } else {
             IdiomFragment.showBanner((IdiomFragment) this.target, (List) obj);
         }

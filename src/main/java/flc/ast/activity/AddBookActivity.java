@@ -43,7 +43,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityAddBookBinding) this.mDataBinding).container);
+        getStartEvent1(this.mDataBinding.container);
         if (addBookBean == null) {
             // Start with empty paths so that the save checks treat a missing selection as empty.
             this.mSelectPath = "";
@@ -51,15 +51,15 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
         } else {
             this.mSelectPath = addBookBean.imgPath;
             this.mSelectBookPath = addBookBean.filePath;
-            Glide.with(this.mContext).load(this.mSelectPath).into(((ActivityAddBookBinding) this.mDataBinding).ivAddBookPicture);
-            ((ActivityAddBookBinding) this.mDataBinding).etAddBookName.setText(addBookBean.name);
+            Glide.with(this.mContext).load(this.mSelectPath).into(this.mDataBinding.ivAddBookPicture);
+            this.mDataBinding.etAddBookName.setText(addBookBean.name);
         }
-        ((ActivityAddBookBinding) this.mDataBinding).tvAddBookShelf.setText(addBookBookshelf.getName());
-        ((ActivityAddBookBinding) this.mDataBinding).ivAddBookBack.setOnClickListener(this);
-        ((ActivityAddBookBinding) this.mDataBinding).ivAddBookPicture.setOnClickListener(this);
-        ((ActivityAddBookBinding) this.mDataBinding).tvAddBookSelect.setOnClickListener(this);
-        ((ActivityAddBookBinding) this.mDataBinding).ivAddBookSave.setOnClickListener(this);
-        ((ActivityAddBookBinding) this.mDataBinding).etAddBookName.addTextChangedListener(new NameTextWatcher(this, 0));
+        this.mDataBinding.tvAddBookShelf.setText(addBookBookshelf.getName());
+        this.mDataBinding.ivAddBookBack.setOnClickListener(this);
+        this.mDataBinding.ivAddBookPicture.setOnClickListener(this);
+        this.mDataBinding.tvAddBookSelect.setOnClickListener(this);
+        this.mDataBinding.ivAddBookSave.setOnClickListener(this);
+        this.mDataBinding.etAddBookName.addTextChangedListener(new NameTextWatcher(this, 0));
     }
 
     @Override
@@ -93,7 +93,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             case R.id.ivAddBookSave:
                 // Checks run in order: name, picture, then book file. The first one that fails
                 // shows its toast and stops the save.
-                String obj = ((ActivityAddBookBinding) this.mDataBinding).etAddBookName.getText().toString();
+                String obj = this.mDataBinding.etAddBookName.getText().toString();
                 if (TextUtils.isEmpty(obj)) {
                     ToastUtils.b(R.string.book_name_hint);
                     return;

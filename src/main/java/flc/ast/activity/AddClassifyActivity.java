@@ -35,21 +35,21 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(((ActivityAddClassifyBinding) this.mDataBinding).container);
+        getStartEvent1(this.mDataBinding.container);
         // The title shows "add" or "fix" depending on the mode.
         if (addClassifyBookshelf == null) {
-            ((ActivityAddClassifyBinding) this.mDataBinding).tvAddClassifyTitle.setText(R.string.add);
+            this.mDataBinding.tvAddClassifyTitle.setText(R.string.add);
             this.mSelectPath = "";
         } else {
-            ((ActivityAddClassifyBinding) this.mDataBinding).tvAddClassifyTitle.setText(R.string.fix);
+            this.mDataBinding.tvAddClassifyTitle.setText(R.string.fix);
             this.mSelectPath = addClassifyBookshelf.getImgPath();
-            Glide.with(this.mContext).load(this.mSelectPath).into(((ActivityAddClassifyBinding) this.mDataBinding).ivAddClassifyPicture);
-            ((ActivityAddClassifyBinding) this.mDataBinding).etAddClassifyName.setText(addClassifyBookshelf.getName());
+            Glide.with(this.mContext).load(this.mSelectPath).into(this.mDataBinding.ivAddClassifyPicture);
+            this.mDataBinding.etAddClassifyName.setText(addClassifyBookshelf.getName());
         }
-        ((ActivityAddClassifyBinding) this.mDataBinding).ivAddClassifyBack.setOnClickListener(this);
-        ((ActivityAddClassifyBinding) this.mDataBinding).ivAddClassifyPicture.setOnClickListener(this);
-        ((ActivityAddClassifyBinding) this.mDataBinding).ivAddClassifySave.setOnClickListener(this);
-        ((ActivityAddClassifyBinding) this.mDataBinding).etAddClassifyName.addTextChangedListener(new NameTextWatcher(this, 1));
+        this.mDataBinding.ivAddClassifyBack.setOnClickListener(this);
+        this.mDataBinding.ivAddClassifyPicture.setOnClickListener(this);
+        this.mDataBinding.ivAddClassifySave.setOnClickListener(this);
+        this.mDataBinding.etAddClassifyName.addTextChangedListener(new NameTextWatcher(this, 1));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.choose_read_permission)).callback(new ClassifyImagePermissionCallback(this)).request();
                 return;
             case R.id.ivAddClassifySave:
-                String obj = ((ActivityAddClassifyBinding) this.mDataBinding).etAddClassifyName.getText().toString();
+                String obj = this.mDataBinding.etAddClassifyName.getText().toString();
                 if (TextUtils.isEmpty(obj)) {
                     ToastUtils.b(R.string.classify_name_hint);
                     return;

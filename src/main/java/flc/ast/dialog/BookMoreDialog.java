@@ -13,12 +13,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.stark.novelcreator.lib.model.BookDbHelper;
-import com.stark.novelcreator.lib.model.bean.Book;
 
 import flc.ast.R;
 import flc.ast.activity.AddBookActivity;
 import flc.ast.activity.ClassifyActivity;
-import flc.ast.databinding.ActivityClassifyBinding;
 import flc.ast.databinding.DialogBookMoreBinding;
 
 import stark.common.basic.base.BaseSmartDialog;
@@ -47,9 +45,9 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
 
     @Override
     public void initView(View view) {
-        ((DialogBookMoreBinding) this.mDataBinding).editView.setOnClickListener(this);
-        ((DialogBookMoreBinding) this.mDataBinding).deleteView.setOnClickListener(this);
-        ((DialogBookMoreBinding) this.mDataBinding).cancelView.setOnClickListener(this);
+        this.mDataBinding.editView.setOnClickListener(this);
+        this.mDataBinding.deleteView.setOnClickListener(this);
+        this.mDataBinding.cancelView.setOnClickListener(this);
     }
 
     @Override
@@ -66,13 +64,13 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
                     if (bookMoreListener != null) {
                         // Delete the book and drop it from the list shown by the activity
                         BookMoreListenerImpl listenerImpl = (BookMoreListenerImpl) bookMoreListener;
-                        BookDbHelper.del((Book) listenerImpl.book);
-                        ClassifyActivity activity = (ClassifyActivity) listenerImpl.activity;
+                        BookDbHelper.del(listenerImpl.book);
+                        ClassifyActivity activity = listenerImpl.activity;
                         ClassifyActivity.getAdapter(activity).removeAt(listenerImpl.position);
                         // Once the last book is removed, the empty view replaces the list.
                         if (ClassifyActivity.getAdapter(activity).getData().size() == 0) {
-                            ((ActivityClassifyBinding) activity.mDataBinding).emptyView.setVisibility(View.VISIBLE);
-                            ((ActivityClassifyBinding) activity.mDataBinding).recyclerView.setVisibility(View.GONE);
+                            activity.mDataBinding.emptyView.setVisibility(View.VISIBLE);
+                            activity.mDataBinding.recyclerView.setVisibility(View.GONE);
                         }
                         // A result is set only when classifyType is 2: RESULT_OK with
                         // bookshelf_type 6. Other types set no result here.
@@ -95,8 +93,8 @@ public class BookMoreDialog extends BaseSmartDialog<DialogBookMoreBinding> imple
                         // must be set before it starts. Request code 300 keeps this launch apart
                         // from 100 and 200 in ClassifyMoreDialog.
                         AddBookActivity.addBookBookshelf = ClassifyActivity.classifyBookShelf;
-                        AddBookActivity.addBookBean = (Book) listenerImpl.book;
-                        ClassifyActivity activity = (ClassifyActivity) listenerImpl.activity;
+                        AddBookActivity.addBookBean = listenerImpl.book;
+                        ClassifyActivity activity = listenerImpl.activity;
                         Context context = activity.mContext;
                         activity.startActivityForResult(new Intent(context, AddBookActivity.class), 300);
                         return;

@@ -39,8 +39,8 @@ public class ClassifyDeleteDialog extends BaseSmartDialog<DialogClassifyDeleteBi
 
     @Override
     public void initView(View view) {
-        ((DialogClassifyDeleteBinding) this.mDataBinding).confirmView.setOnClickListener(this);
-        ((DialogClassifyDeleteBinding) this.mDataBinding).cancelView.setOnClickListener(this);
+        this.mDataBinding.confirmView.setOnClickListener(this);
+        this.mDataBinding.cancelView.setOnClickListener(this);
     }
 
     @Override

@@ -52,16 +52,16 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
     public void initView(View view) {
         // Type 1 hides the add-classify and classify-option rows. Any other value shows them.
         if (this.type == 1) {
-            ((DialogClassifyMoreBinding) this.mDataBinding).addClassifyView.setVisibility(View.GONE);
-            ((DialogClassifyMoreBinding) this.mDataBinding).classifyOptionView.setVisibility(View.GONE);
+            this.mDataBinding.addClassifyView.setVisibility(View.GONE);
+            this.mDataBinding.classifyOptionView.setVisibility(View.GONE);
         } else {
-            ((DialogClassifyMoreBinding) this.mDataBinding).addClassifyView.setVisibility(View.VISIBLE);
-            ((DialogClassifyMoreBinding) this.mDataBinding).classifyOptionView.setVisibility(View.VISIBLE);
+            this.mDataBinding.addClassifyView.setVisibility(View.VISIBLE);
+            this.mDataBinding.classifyOptionView.setVisibility(View.VISIBLE);
         }
-        ((DialogClassifyMoreBinding) this.mDataBinding).addBookView.setOnClickListener(this);
-        ((DialogClassifyMoreBinding) this.mDataBinding).addClassifyView.setOnClickListener(this);
-        ((DialogClassifyMoreBinding) this.mDataBinding).classifyOptionView.setOnClickListener(this);
-        ((DialogClassifyMoreBinding) this.mDataBinding).cancelView.setOnClickListener(this);
+        this.mDataBinding.addBookView.setOnClickListener(this);
+        this.mDataBinding.addClassifyView.setOnClickListener(this);
+        this.mDataBinding.classifyOptionView.setOnClickListener(this);
+        this.mDataBinding.cancelView.setOnClickListener(this);
     }
 
     @Override

@@ -40,8 +40,8 @@ public class DiaryDeleteDialog extends BaseSmartDialog<DialogDiaryDeleteBinding>
 
     @Override
     public void initView(View view) {
-        ((DialogDiaryDeleteBinding) this.mDataBinding).confirmView.setOnClickListener(this);
-        ((DialogDiaryDeleteBinding) this.mDataBinding).cancelView.setOnClickListener(this);
+        this.mDataBinding.confirmView.setOnClickListener(this);
+        this.mDataBinding.cancelView.setOnClickListener(this);
     }
 
     @Override
