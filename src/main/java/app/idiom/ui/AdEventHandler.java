@@ -106,9 +106,9 @@ public final class AdEventHandler implements
      * Both fields are final, so an instance keeps one kind and one target for its whole life; a
      * different role needs a new instance.
      */
-    public AdEventHandler(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public AdEventHandler(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     private void handleNoAd(AdError adError) {

@@ -67,14 +67,14 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 100 replaces the book path. A missing "bookPath" extra
         // yields null, which the save check rejects as empty.
-        if (i2 != RESULT_OK || i != 100) {
+        if (resultCode != RESULT_OK || requestCode != 100) {
             return;
         }
-        this.mSelectBookPath = intent.getStringExtra("bookPath");
+        this.mSelectBookPath = data.getStringExtra("bookPath");
     }
 
     @Override
@@ -93,8 +93,8 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
             case R.id.ivAddBookSave:
                 // Checks run in order: name, picture, then book file. The first one that fails
                 // shows its toast and stops the save.
-                String obj = this.mDataBinding.etAddBookName.getText().toString();
-                if (TextUtils.isEmpty(obj)) {
+                String name = this.mDataBinding.etAddBookName.getText().toString();
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.b(R.string.book_name_hint);
                     return;
                 } else if (TextUtils.isEmpty(this.mSelectPath)) {
@@ -106,7 +106,7 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                 } else {
                     if (addBookBean == null) {
                         Book book = new Book();
-                        book.name = obj;
+                        book.name = name;
                         book.imgPath = this.mSelectPath;
                         book.filePath = this.mSelectBookPath;
                         // Only a new book gets a creation time and is tied to the shelf by its id.
@@ -115,11 +115,11 @@ public class AddBookActivity extends BaseAc<ActivityAddBookBinding> {
                         BookDbHelper.insert(book);
                     } else {
                         // Edits change the shared static bean in place before it is written back.
-                        Book book2 = addBookBean;
-                        book2.name = obj;
-                        book2.imgPath = this.mSelectPath;
-                        book2.filePath = this.mSelectBookPath;
-                        BookDbHelper.update(book2);
+                        Book book = addBookBean;
+                        book.name = name;
+                        book.imgPath = this.mSelectPath;
+                        book.filePath = this.mSelectBookPath;
+                        BookDbHelper.update(book);
                     }
                     // OK with an empty intent, so the caller only learns that something was saved.
                     setResult(RESULT_OK, new Intent());

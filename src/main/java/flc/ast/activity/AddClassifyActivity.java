@@ -72,8 +72,8 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                 StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO").reqPermissionDesc(getString(R.string.choose_read_permission)).callback(new ClassifyImagePermissionCallback(this)).request();
                 return;
             case R.id.ivAddClassifySave:
-                String obj = this.mDataBinding.etAddClassifyName.getText().toString();
-                if (TextUtils.isEmpty(obj)) {
+                String name = this.mDataBinding.etAddClassifyName.getText().toString();
+                if (TextUtils.isEmpty(name)) {
                     ToastUtils.b(R.string.classify_name_hint);
                     return;
                 } else if (TextUtils.isEmpty(this.mSelectPath)) {
@@ -83,7 +83,7 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                     // A name that exactly matches another custom shelf's name is rejected; the
                     // shelf being edited may keep its own. The match is case-sensitive.
                     for (Bookshelf bookshelf : BookshelfManager.getInstance().getCustomBookshelves()) {
-                        if (bookshelf.getName().equals(obj) && (addClassifyBookshelf == null || bookshelf.getId() != addClassifyBookshelf.getId())) {
+                        if (bookshelf.getName().equals(name) && (addClassifyBookshelf == null || bookshelf.getId() != addClassifyBookshelf.getId())) {
                             ToastUtils.b(R.string.repeat_add_classify);
                             return;
                         }
@@ -92,10 +92,10 @@ public class AddClassifyActivity extends BaseAc<ActivityAddClassifyBinding> {
                     // Only a new shelf is stored here. In edit mode nothing is saved; the path and
                     // name go back as extras for the caller to apply.
                     if (addClassifyBookshelf == null) {
-                        BookshelfManager.getInstance().addCustomBookshelf(Bookshelf.createBookShelf(obj, this.mSelectPath));
+                        BookshelfManager.getInstance().addCustomBookshelf(Bookshelf.createBookShelf(name, this.mSelectPath));
                     } else {
                         intent.putExtra("selectPath", this.mSelectPath);
-                        intent.putExtra("selectName", obj);
+                        intent.putExtra("selectName", name);
                     }
                     // OK in both modes, but the intent carries extras only when editing.
                     setResult(RESULT_OK, intent);

@@ -44,8 +44,8 @@ public class ClassifyMoreDialog extends BaseSmartDialog<DialogClassifyMoreBindin
     /**
      * initView reads type, so setType must be called before initView runs.
      */
-    public void setType(int i) {
-        this.type = i;
+    public void setType(int type) {
+        this.type = type;
     }
 
     @Override
